@@ -1,0 +1,197 @@
+package com.priberix.jianlitong.ui.search;
+
+import android.app.Application;
+import android.content.Context;
+import android.databinding.ObservableField;
+import android.support.annotation.NonNull;
+import android.view.View;
+
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.lljjcoder.citywheel.CityConfig;
+import com.lljjcoder.style.citypickerview.CityPickerView;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.priberix.jianlitong.app.C;
+import com.priberix.jianlitong.data.MyRepository;
+import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
+import com.priberix.jianlitong.utils.AppUtils;
+import com.priberix.jianlitong.utils.DialogUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import me.goldze.mvvmhabit.base.AppManager;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+/**
+ * Search conditions for assignee tasks. Every key in param carries prefix, and setParam writes
+ * these same full keys to SPUtils.
+ */
+public class SearchAssigneeTaskViewModel extends ToolbarViewModel<MyRepository> {
+    /**
+     * SearchAssignTaskViewModel uses the same value, so both screens read, write and reset the
+     * same saved conditions.
+     */
+    public static String prefix = "search_inbox_msg_task_";
+
+    public SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+
+    /**
+     * Null until loadParam sets it. Every command and the reset dereference it.
+     */
+    public ObservableField<Map<String, Object>> param = new ObservableField<>();
+
+    CityPickerView mPicker = new CityPickerView();
+
+
+    public SearchAssigneeTaskViewModel(@NonNull Application application, MyRepository model) {
+        super(application, model);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The picker uses whichever activity is on top of the stack as its context.
+        mPicker.init((Context) AppManager.getActivityStack().peek());
+
+        CityConfig cityConfig = new CityConfig.Builder()
+                .province("四川省")
+                .city("成都市")
+                .build();
+        mPicker.setConfig(cityConfig);
+    }
+
+    public void initToolbar() {
+        //初始化标题
+        setTitleText("搜索");
+    }
+
+    @Override
+    public void rightTextOnClick() {
+        // clear changes the map in place, which ObservableField does not detect, so notifyChange
+        // must follow. Saved values are removed separately, by prefix.
+        param.get().clear();
+        //刷新视图
+        param.notifyChange();
+        //清除缓存
+        AppUtils.cleanConditionMap(prefix);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    //选择开始时间
+    public BindingCommand onStartTimeClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            // Only the year, month and day wheels are shown, matching the yyyy-MM-dd format.
+            TimePickerBuilder builder = new TimePickerBuilder((Context) AppManager.getActivityStack().peek(), new OnTimeSelectListener() {
+                @Override
+                public void onTimeSelect(Date date, View v) {
+                    param.get().put(prefix + "from_date_task", format.format(date));
+                    param.notifyChange();
+                }
+            }).setType(new boolean[]{true, true, true, false, false, false});
+            builder.build().show();
+        }
+    });
+
+    //选择结束时间
+    public BindingCommand onEndTimeClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            TimePickerBuilder builder = new TimePickerBuilder((Context) AppManager.getActivityStack().peek(), new OnTimeSelectListener() {
+                @Override
+                public void onTimeSelect(Date date, View v) {
+                    param.get().put(prefix + "end_date_task", format.format(date));
+                    param.notifyChange();
+                }
+            }).setType(new boolean[]{true, true, true, false, false, false});
+            builder.build().show();
+        }
+    });
+
+    /**
+    * 选择消息类型
+    */
+    public BindingCommand onMsgTypeClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            DialogUtils.showSelectDialog(C.MSG_TYPE_TASK, new DialogUtils.CallBack() {
+                @Override
+                public void call(DialogPlus dialogPlus, Map<String, Object> map) {
+                    // value is kept for the query and key for the label shown.
+                    param.get().put(prefix + "msgType", map.get("value"));
+                    param.get().put(prefix + "msgTypeDesc", map.get("key"));
+                    param.notifyChange();
+                    dialogPlus.dismiss();
+                }
+            }).show();
+        }
+    });
+
+    /**
+     * 选择任务状态
+     */
+    public BindingCommand onProjectTaskStatusClickCommand =  new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            DialogUtils.showSelectDialog(C.PROJECT_TASK_STATUS_LIST, new DialogUtils.CallBack() {
+                @Override
+                public void call(DialogPlus dialogPlus, Map<String, Object> map) {
+                    param.get().put(prefix + "taskStatus", map.get("value"));
+                    param.get().put(prefix + "statusDesc", map.get("key"));
+                    param.notifyChange();
+                    dialogPlus.dismiss();
+                }
+            }).show();
+        }
+    });
+
+    /**
+     * 查询
+     */
+    public BindingCommand onQueryClickCmd =  new BindingCommand(new BindingAction() {
+        // Conditions are saved before the screen closes so they outlast it.
+        @Override
+        public void call() {
+            //1.保存条件
+            setParam();
+
+            //关闭、返回
+            finish();
+        }
+    });
+
+
+    public void setParam(){
+        for (Map.Entry<String, Object> entry : param.get().entrySet()) {
+            // Values are stored as text, so a null becomes "null". Keys absent from param are left
+            // as they are in storage.
+            SPUtils.getInstance().put(entry.getKey(), String.valueOf(entry.getValue()));
+        }
+    }
+
+    //读取已保存的查询条件
+    public void loadParam(){
+        Map<String, Object> saved = AppUtils.getConditionMap(prefix);
+        Map<String, Object> temp = new LinkedHashMap<>();
+
+        for (String key : saved.keySet()) {
+            // prefix is prepended to each key, so msgType becomes search_inbox_msg_task_msgType,
+            // the form the commands use.
+            temp.put(prefix + key, saved.get(key));
+        }
+
+        // A fresh LinkedHashMap keeps later put and clear calls working on a mutable,
+        // insertion-ordered map.
+        param.set(temp);
+        param.notifyChange();
+    }
+}

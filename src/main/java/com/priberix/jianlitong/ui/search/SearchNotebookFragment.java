@@ -1,0 +1,56 @@
+package com.priberix.jianlitong.ui.search;
+
+import android.arch.lifecycle.ViewModelProviders;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.priberix.jianlitong.R;
+import com.priberix.jianlitong.app.AppViewModelFactory;
+import com.priberix.jianlitong.databinding.FragmentSearchNotebookBinding;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+/**
+ * Search form screen for notebook entries; all query state lives in SearchNotebookViewModel.
+ */
+public class SearchNotebookFragment extends BaseFragment<FragmentSearchNotebookBinding, SearchNotebookViewModel> {
+    @Override
+    public SearchNotebookViewModel initViewModel() {
+        AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
+        return ViewModelProviders.of(this, factory).get(SearchNotebookViewModel.class);
+    }
+
+    @Override
+    public void initParam() {
+        getArguments();
+    }
+
+    @Override
+    public void initData() {
+        // The cast requires the host to be an AppCompatActivity; any other host activity throws
+        // ClassCastException here.
+        AppCompatActivity appCompatActivity = (AppCompatActivity) getActivity();
+        appCompatActivity.setSupportActionBar(binding.include.toolbar);
+        viewModel.initToolbar();
+        viewModel.setRightTextVisible(View.VISIBLE);
+        // The right text works as the reset button. loadParam below fills the saved conditions
+        // before the form is used.
+        viewModel.setRightText("重置");
+        //加载查询参数
+        viewModel.loadParam();
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.fragment_search_notebook;
+    }
+
+    @Override
+    public int initVariableId() {
+        // Binding variable id the base fragment uses to attach the view model to the layout.
+        return 8;
+    }
+}

@@ -1,0 +1,56 @@
+package com.priberix.jianlitong.ui.search;
+
+import android.arch.lifecycle.ViewModelProviders;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.priberix.jianlitong.R;
+import com.priberix.jianlitong.app.AppViewModelFactory;
+import com.priberix.jianlitong.databinding.FragmentSearchProjectExamineCheckBinding;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+/**
+ * Examine check search screen. It shows a reset action and restores the saved conditions when it
+ * opens.
+ */
+public class SearchProjectExamineCheckFragment extends BaseFragment<FragmentSearchProjectExamineCheckBinding, SearchProjectExamineCheckViewModel> {
+    @Override
+    public SearchProjectExamineCheckViewModel initViewModel() {
+        return ViewModelProviders.of(this,AppViewModelFactory.getInstance(getActivity().getApplication())).get(SearchProjectExamineCheckViewModel.class);
+    }
+
+    @Override
+    public void initParam() {
+        getArguments();
+
+    }
+
+    @Override
+    public void initData() {
+        ((AppCompatActivity)getActivity()).setSupportActionBar(binding.include.toolbar);
+        viewModel.initToolbar();
+        viewModel.setRightTextVisible(View.VISIBLE);
+        viewModel.setRightText("重置");
+        // Must come after the toolbar setup and before any user action, because the view model's
+        // param is null until this call.
+        viewModel.loadParam();
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        return R.layout.fragment_search_project_examine_check;
+    }
+
+    @Override
+    public int initVariableId() {
+        // Selects the layout variable that receives the view model. It matches the other search
+        // fragments.
+        return 8;
+    }
+
+}

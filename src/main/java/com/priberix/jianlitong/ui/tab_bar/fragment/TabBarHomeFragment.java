@@ -1,0 +1,27 @@
+package com.priberix.jianlitong.ui.tab_bar.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.priberix.jianlitong.R;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+/**
+ * Home tab page that inflates fragment_tab_bar_1 and adds no behaviour of its own.
+ */
+public class TabBarHomeFragment extends BaseFragment {
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_tab_bar_1;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 8;
+    }
+
+}
