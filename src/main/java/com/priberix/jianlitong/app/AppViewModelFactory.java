@@ -128,6 +128,7 @@ import com.priberix.jianlitong.ui.task.TaskEditViewModel;
 import com.priberix.jianlitong.ui.task.TaskSimpleDetailViewModel;
 import com.priberix.jianlitong.ui.task.TaskStatusViewModel;
 import com.priberix.jianlitong.ui.task.TaskViewModel;
+import com.priberix.jianlitong.ui.task.extend.ExtendTaskViewModel;
 
 /**
  * Builds every ViewModel in the app with the same Application and MyRepository, and keeps a single
@@ -289,6 +290,9 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         }
         if (modelClass.isAssignableFrom(NormalTaskViewModel.class)) {
             return (T) new NormalTaskViewModel(mApplication, mRepository);
+        }
+        if (modelClass.isAssignableFrom(ExtendTaskViewModel.class)) {
+            return (T) new ExtendTaskViewModel(mApplication, mRepository);
         }
         if (modelClass.isAssignableFrom(ProjectWorkingSettingViewModel.class)) {
             return (T) new ProjectWorkingSettingViewModel(mApplication, mRepository);

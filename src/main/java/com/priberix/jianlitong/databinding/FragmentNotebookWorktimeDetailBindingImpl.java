@@ -191,7 +191,7 @@ public class FragmentNotebookWorktimeDetailBindingImpl extends FragmentNotebookW
         com.priberix.jianlitong.pojo.vo.NotebookWorktimeVO viewModelEntityGet = null;
         java.math.BigDecimal viewModelEntityGetUnitPrice = null;
         android.databinding.ObservableField<com.priberix.jianlitong.pojo.vo.NotebookWorktimeVO> viewModelEntity = null;
-        java.lang.Integer viewModelEntityGetQuantity = null;
+        java.math.BigDecimal viewModelEntityGetQuantity = null;
         java.lang.String viewModelEntityGetQuantityEtQuantityAndroidText = null;
         java.lang.String viewModelEntityGetSubTotalEtSubTotalAndroid = null;
 

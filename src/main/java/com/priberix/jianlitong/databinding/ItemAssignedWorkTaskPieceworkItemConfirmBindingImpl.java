@@ -240,6 +240,10 @@ public class ItemAssignedWorkTaskPieceworkItemConfirmBindingImpl extends ItemAss
             listener.onItemClick(item);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

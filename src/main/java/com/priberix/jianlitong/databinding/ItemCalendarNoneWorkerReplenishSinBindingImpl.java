@@ -171,6 +171,10 @@ public class ItemCalendarNoneWorkerReplenishSinBindingImpl extends ItemCalendarN
             listener.onItemClick(item);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -178,6 +178,10 @@ public class ItemCalendarTempPieceworkBindingImpl extends ItemCalendarTempPiecew
             listener.onItemClick(item);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

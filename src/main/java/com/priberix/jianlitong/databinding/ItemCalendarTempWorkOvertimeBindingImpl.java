@@ -196,6 +196,10 @@ public class ItemCalendarTempWorkOvertimeBindingImpl extends ItemCalendarTempWor
             listener.onItemClick(item);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -29,6 +29,7 @@ import com.priberix.jianlitong.ui.tab_bar.fragment.project_contact.ProjectContac
 import com.priberix.jianlitong.utils.AppUtils;
 import com.priberix.jianlitong.utils.CommonUtils;
 import com.priberix.jianlitong.utils.DialogUtils;
+import io.reactivex.functions.Consumer;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -42,6 +43,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
@@ -194,7 +196,7 @@ public class ProjectAssignedWorkViewModel extends ImageUploadViewModel {
                 })
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe(resp -> {
+                .subscribe((Consumer<BaseResponse<List<MyProjectContact>>>) resp -> {
                     if (callback != null) {
                         callback.call(resp.getResult());
                     }
@@ -213,7 +215,7 @@ public class ProjectAssignedWorkViewModel extends ImageUploadViewModel {
                 })
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe(resp -> {
+                .subscribe((Consumer<BaseResponse<List<ProjectSubEntryVO>>>) resp -> {
                     // The tree is flattened to at most three levels, with names indented by two
                     // spaces per level. Entries are appended, so calling this again adds a second
                     // copy of every item.
@@ -253,7 +255,7 @@ public class ProjectAssignedWorkViewModel extends ImageUploadViewModel {
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
-                .subscribe(resp -> {
+                .subscribe((Consumer<BaseResponse<AssignedWorkDetailVO>>) resp -> {
                     dismissDialog();
                     if (resp.isOk()) {
                         AssignedWorkDetailVO vo = resp.getResult();
@@ -342,7 +344,7 @@ public class ProjectAssignedWorkViewModel extends ImageUploadViewModel {
                 .doOnSubscribe(disposable -> {
                     showDialog("保存中.");
                 })
-                .subscribe(resp -> {
+                .subscribe((Consumer<BaseResponse<Long>>) resp -> {
                     dismissDialog();
 
                     if (resp.isOk()) {

@@ -167,7 +167,7 @@ public class CheckInRecordDateMapActivity extends BaseActivity<ActivityCheckInRe
         Log.i("ShiftMap", shift + "");
 //        进场
         if (shift.inLat != null && shift.inLng != null) {
-            LatLng latLng = new LatLng(shift.inLat, shift.inLng);
+            LatLng latLng = new LatLng(shift.inLat.doubleValue(), shift.inLng.doubleValue());
             // Zoom 19 is close street level. When an out position also exists, its moveCamera runs
             // second, so the view ends on the out point.
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 19));
@@ -182,7 +182,7 @@ public class CheckInRecordDateMapActivity extends BaseActivity<ActivityCheckInRe
         }
 //        退场
         if (shift.outLat != null && shift.outLng != null) {
-            LatLng latLng = new LatLng(shift.outLat, shift.outLng);
+            LatLng latLng = new LatLng(shift.outLat.doubleValue(), shift.outLng.doubleValue());
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 19));
             Marker mk1 = aMap.addMarker(new MarkerOptions().position(latLng).title(shift.shiftName + "退场").snippet(shift.outTime));
             mk1.setVisible(true);

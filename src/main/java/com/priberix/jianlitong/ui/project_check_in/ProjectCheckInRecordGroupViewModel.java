@@ -72,7 +72,7 @@ public class ProjectCheckInRecordGroupViewModel extends ToolbarViewModel<MyRepos
      * Declared after listener because field initializers run in order, and bindExtra needs a
      * non-null listener.
      */
-    public final ItemBinding<ProjectCheckInRecordGroupVO> itemBinding = ItemBinding.<ProjectCheckInRecordGroupVO>of(BR.item, R.layout.item_project_check_in_group_info).bindExtra(BR.onItemClick, listener);
+    public final ItemBinding<ProjectCheckInRecordGroupVO> itemBinding = ItemBinding.<ProjectCheckInRecordGroupVO>of(BR.item, R.layout.item_project_check_in_group_info).bindExtra(BR.listener, listener);
 
     public ObservableField<List<ProjectCheckInRecordGroupVO>> items = new ObservableField<>();
 

@@ -37,7 +37,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * selectProjectSub is the displayed sub-entry name, and projectSubList is the sub-entry tree
  * flattened for the selection dialog.
  */
-public class ConstructionLogItemEditViewModel extends ImageUploadViewModel<MyRepository> {
+public class ConstructionLogItemEditViewModel extends ImageUploadViewModel {
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
     //显示分部分项类型
     public List<Map<String, Object>> projectSubList = new ArrayList<>();

@@ -40,7 +40,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * upload, and saves back through createProjectSecurityCheck. The visibility flags hold View
  * constants: 0 is VISIBLE, 8 is GONE.
  */
-public class SecurityCheckDetailViewModel extends ImageUploadViewModel<MyRepository> {
+public class SecurityCheckDetailViewModel extends ImageUploadViewModel {
 
     /**
      * Static, so every instance shares it; each successful loadDetail overwrites it with the last

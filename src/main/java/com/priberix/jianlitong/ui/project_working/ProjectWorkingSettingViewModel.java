@@ -305,11 +305,12 @@ public class ProjectWorkingSettingViewModel extends ToolbarViewModel<MyRepositor
         request.shiftThreeEnterTime = checkInSetting.shiftThreeEnterTime;
         request.shiftThreeExitTime = checkInSetting.shiftThreeExitTime;
         request.shiftThreeEnabled = checkInSetting.shiftThreeEnabled;
-        // Coordinates and address are sent from the "selLat", "selLng" and "selAddress"
-        // preferences, not from the lat and lng loaded into checkInSetting.
-        request.lat = SPUtils.getInstance().getString("selLat");
-        request.lng = SPUtils.getInstance().getString("selLng");
-        request.address = SPUtils.getInstance().getString("selAddress");
+        // A point picked on this screen ("selAddress" is set) is sent from the "selLat", "selLng"
+        // and "selAddress" preferences; otherwise the loaded point is sent again.
+        boolean picked = SPUtils.getInstance().contains("selAddress");
+        request.lat = picked ? SPUtils.getInstance().getString("selLat") : checkInSetting.lat;
+        request.lng = picked ? SPUtils.getInstance().getString("selLng") : checkInSetting.lng;
+        request.address = picked ? SPUtils.getInstance().getString("selAddress") : checkInPointSetting.get();
         request.radius = checkInSetting.radius;
         // Nothing is sent unless every check from here on passes; each failure shows a toast and
         // returns.

@@ -79,7 +79,7 @@ public class WorkerContactViewModel extends ToolbarViewModel<MyRepository> {
                         showDialog("正在加载...");
                     }
                 })
-                .subscribe((BaseResponse<ProjectGroupMemberSalaryAndPieceworkVO> result) -> {
+                .subscribe((Consumer<BaseResponse<ProjectGroupMemberSalaryAndPieceworkVO>>) (BaseResponse<ProjectGroupMemberSalaryAndPieceworkVO> result) -> {
                     // The dialog is closed before the callback runs, so any toast from the
                     // callback appears without it.
                     dismissDialog();

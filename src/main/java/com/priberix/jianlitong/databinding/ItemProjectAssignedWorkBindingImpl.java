@@ -1,0 +1,183 @@
+package com.priberix.jianlitong.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.priberix.jianlitong.ui.network.NetWorkItemViewModel;
+
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+
+/**
+ * One work order row: content, sub-item, status and due date from viewModel.entity's map; a tap
+ * runs the row's itemClick.
+ */
+public class ItemProjectAssignedWorkBindingImpl extends ItemProjectAssignedWorkBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
+    public ItemProjectAssignedWorkBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemProjectAssignedWorkBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.tvCreatedAt.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setViewModel((NetWorkItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable NetWorkItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelEntity((android.databinding.ObservableField<java.util.Map<java.lang.String, java.lang.Object>>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEntity(android.databinding.ObservableField<java.util.Map<java.lang.String, java.lang.Object>> ViewModelEntity, int fieldId) {
+        if (fieldId == com.priberix.jianlitong.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Object viewModelEntityGetWorkContent = null;
+        com.priberix.jianlitong.ui.network.NetWorkItemViewModel viewModel = mViewModel;
+        BindingCommand viewModelItemLongClick = null;
+        java.lang.Object viewModelEntityGetProjectSubentryName = null;
+        BindingCommand viewModelItemClick = null;
+        java.lang.Object viewModelEntityGetStatusDesc = null;
+        java.lang.Object viewModelEntityGetCompletedAt = null;
+        android.databinding.ObservableField<java.util.Map<java.lang.String, java.lang.Object>> viewModelEntity = null;
+        java.util.Map<java.lang.String, java.lang.Object> viewModelEntityGet = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+                if (viewModel != null) {
+                    // read viewModel.entity
+                    viewModelEntity = viewModel.entity;
+                }
+                updateRegistration(0, viewModelEntity);
+
+
+                if (viewModelEntity != null) {
+                    // read viewModel.entity.get()
+                    viewModelEntityGet = viewModelEntity.get();
+                }
+
+
+                if (viewModelEntityGet != null) {
+                    // read viewModel.entity.get().get("workContent")
+                    viewModelEntityGetWorkContent = viewModelEntityGet.get("workContent");
+                    // read viewModel.entity.get().get("projectSubentryName")
+                    viewModelEntityGetProjectSubentryName = viewModelEntityGet.get("projectSubentryName");
+                    // read viewModel.entity.get().get("statusDesc")
+                    viewModelEntityGetStatusDesc = viewModelEntityGet.get("statusDesc");
+                    // read viewModel.entity.get().get("completedAt")
+                    viewModelEntityGetCompletedAt = viewModelEntityGet.get("completedAt");
+                }
+            if ((dirtyFlags & 0x6L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.itemClick
+                        viewModelItemClick = viewModel.itemClick;
+                        // read viewModel.itemLongClick
+                        viewModelItemLongClick = viewModel.itemLongClick;
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            ViewAdapter.onLongClickCommand(this.mboundView0, viewModelItemLongClick);
+            ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, (java.lang.CharSequence) viewModelEntityGetWorkContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, (java.lang.CharSequence) viewModelEntityGetProjectSubentryName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, (java.lang.CharSequence) viewModelEntityGetStatusDesc);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreatedAt, (java.lang.CharSequence) viewModelEntityGetCompletedAt);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.entity
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

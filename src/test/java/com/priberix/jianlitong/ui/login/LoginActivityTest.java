@@ -1,0 +1,36 @@
+package com.priberix.jianlitong.ui.login;
+
+import com.priberix.jianlitong.testing.AppTest;
+import com.priberix.jianlitong.utils.AppUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** A1: log in with phone and password. */
+public class LoginActivityTest extends AppTest {
+
+    @Test
+    public void logsInAndOpensMainScreen() {
+        String phone = newUser("pass123");
+        assertNotNull(login(phone, "pass123"));
+        assertTrue(AppUtils.isLogin());
+        assertEquals(phone, AppUtils.getUserLoginInfo().getUsername());
+    }
+
+    @Test
+    public void wrongPasswordShowsServerMessage() {
+        String phone = newUser("pass123");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, "登录");
+        assertEquals("请输入手机号！", toast());
+        type(login, "请输入手机号", phone);
+        type(login, "请输入密码", "wrong");
+        click(login, "登录");
+        assertEquals("用户名或密码错误", toast());
+        assertTrue(!AppUtils.isLogin() && !login.isFinishing());
+    }
+}

@@ -1,0 +1,39 @@
+package com.priberix.jianlitong.ui.notebook.piecework;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.priberix.jianlitong.ui.notebook.NotebookTest;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+
+/** D1: record piecework; the unit comes from the project's units, the subtotal is price × quantity. */
+public class NotebookPieceworkFormFragmentTest extends NotebookTest {
+
+    @Test
+    public void recordsPiecework() {
+        View form = page(openNotebook(), "计件", NotebookPieceworkFormFragment.class);
+        row("piecework-unit", "projectId", projectId, "key", "平方米");
+        assertEquals("请输入标题", submit(form));
+        type(form, "请输入标题", "砌墙");
+        assertEquals("请输入时间", submit(form));
+        click(form, "时间");
+        pickTime();
+        assertEquals("请输入单价", submit(form));
+        type(form, "请输入单价", "2.5");
+        assertEquals("请选择单位", submit(form));
+        click(form, "请选择单位");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("请输入数量", submit(form));
+        type(form, "请输入数量", "4");
+        assertEquals("10.0", find(form, "请输入小计").getText().toString());
+        assertEquals("保存成功", submit(form));
+        JsonObject saved = server.store.first("notebook-piecework", r -> r.get("userId").getAsLong() == userId);
+        assertEquals("平方米", saved.get("unit").getAsString());
+        assertEquals(10.0, saved.get("subTotal").getAsDouble(), 0);
+        assertEquals("", find(form, "请输入标题").getText().toString());
+    }
+}

@@ -1,0 +1,39 @@
+package com.priberix.jianlitong.ui.notebook.worktime;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.priberix.jianlitong.ui.notebook.NotebookTest;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+
+/** D2: record work time with a unit of 小时 / 天 / 月. */
+public class NotebookWorktimeFormFragmentTest extends NotebookTest {
+
+    @Test
+    public void recordsWorkTime() {
+        View form = page(openNotebook(), "计时", NotebookWorktimeFormFragment.class);
+        assertEquals("请输入标题", submit(form));
+        type(form, "请输入标题", "加班");
+        assertEquals("请选择开始时间", submit(form));
+        click(form, "开始时间");
+        pickTime();
+        assertEquals("请选择结束时间", submit(form));
+        click(form, "结束时间");
+        pickTime();
+        assertEquals("请输入单价", submit(form));
+        type(form, "请输入单价", "50");
+        assertEquals("请选择单位", submit(form));
+        click(form, "请选择单位");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("请输入数量", submit(form));
+        type(form, "请输入数量", "3");
+        assertEquals("保存成功", submit(form));
+        JsonObject saved = server.store.first("notebook-worktime", r -> r.get("userId").getAsLong() == userId);
+        assertEquals("小时", saved.get("unit").getAsString());
+        assertEquals(150, saved.get("subTotal").getAsInt());
+    }
+}

@@ -1,0 +1,103 @@
+package com.priberix.jianlitong.ui.project;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.google.gson.JsonObject;
+import com.priberix.jianlitong.R;
+import com.priberix.jianlitong.app.AppApplication;
+import com.priberix.jianlitong.pojo.MyContact;
+import com.priberix.jianlitong.ui.contact.ContactActivity;
+import com.priberix.jianlitong.ui.me.UserProjectRoleListFragment;
+import com.priberix.jianlitong.ui.project.detail.ProjectDetailFragment;
+import com.priberix.jianlitong.ui.project.list.ProjectListViewPagerGroupFragment;
+import com.priberix.jianlitong.ui.project.list.ProjectQueryListFragment;
+import com.priberix.jianlitong.ui.projectgroup.ProjectGroupFragment;
+import com.priberix.jianlitong.ui.search.SearchUserProjectFragment;
+
+import org.junit.Test;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** B6 joining, B7 inviting, B8 my roles, J2 the role filter. */
+public class ProjectMemberTest extends ProjectTest {
+
+    @Test
+    public void asksToJoinAnOrganisation() {
+        JsonObject owner = user("李四");
+        project(owner, "招人项目");
+        JsonObject u = user("张三");
+        login(u);
+        Bundle args = new Bundle();
+        args.putString("moduleName", "project-with-no-user");
+        args.putInt("layoutId", R.layout.item_project);
+        args.putInt("layoutResId", 99999);
+        args.putInt("qType", 0);
+        click(open(ProjectQueryListFragment.class, args), "加入项目");
+        Activity join = screen(UserJoinToProjectFragment.class);
+        click(join, "提交");
+        assertEquals("请先选择角色", toast());
+        click(join, "身份");
+        pick(join, "工人");
+        click(join, "提交");
+        assertEquals("请选择要加入的组织", toast());
+        click(join, "组织");
+        Activity groups = screen(ProjectGroupFragment.class);
+        click(groups, "测试建设公司");
+        assertTrue(groups.isFinishing());
+        click(join, "提交");
+        assertEquals("操作成功", toast());
+        JsonObject m = server.store.first("inbox-message", r -> r.get("toUserId").getAsLong() == id(owner));
+        assertEquals(2, m.get("msgType").getAsInt());
+        assertEquals(id(u), m.getAsJsonObject("member").get("userId").getAsLong());
+    }
+
+    @Test
+    public void invitesAPhoneContact() {
+        JsonObject owner = user("李四");
+        project(owner, "邀请项目");
+        JsonObject invited = user("王五");
+        login(owner);
+        click(open(ProjectListViewPagerGroupFragment.class, null), "加成员");
+        Activity form = screen(ProjectSelectUserFragment.class);
+        click(form, "身份");
+        pick(form, "员工");
+        MyContact contact = new MyContact();
+        contact.name = "王五";
+        contact.phone = invited.get("username").getAsString();
+        AppApplication.MY_CONTACTS.add(contact);
+        click(form, "人员");
+        Activity contacts = next(ContactActivity.class);
+        idle();
+        click(contacts, "王五");
+        assertTrue(contacts.isFinishing());
+        assertNotNull(find(root(form), contact.phone));
+        click(form, "提交");
+        assertEquals("操作成功", toast());
+        JsonObject m = server.store.first("inbox-message", r -> r.get("toUserId").getAsLong() == id(invited));
+        assertEquals(3, m.get("msgType").getAsInt());
+    }
+
+    @Test
+    public void listsMyRolesAndFiltersThem() {
+        JsonObject u = user("张三");
+        JsonObject p = project(u, "甲项目");
+        project(u, "乙项目");
+        login(u);
+        Activity roles = open(UserProjectRoleListFragment.class, null);
+        assertNotNull(find(root(roles), "负责人"));
+        Activity search = open(SearchUserProjectFragment.class, new Bundle());
+        type(search, "请输入关键字", "甲");
+        click(search, "查询");
+        assertNull(find(root(roles), "乙项目"));
+        click(roles, "甲项目");
+        Bundle args = screen(ProjectDetailFragment.class).getIntent().getBundleExtra(ContainerActivity.BUNDLE);
+        assertEquals(id(p), args.getLong("projectId"));
+        assertEquals(2, args.getInt("qType"));
+    }
+}

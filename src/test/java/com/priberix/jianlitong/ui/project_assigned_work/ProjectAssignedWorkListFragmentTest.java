@@ -1,0 +1,25 @@
+package com.priberix.jianlitong.ui.project_assigned_work;
+
+import android.app.Activity;
+
+import com.priberix.jianlitong.ui.project_assigned_work.work.ProjectAssignedWorkDetailFragment;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertTrue;
+
+/** F1: the foreman lists his work orders, opens one's tasks, then a task. */
+public class ProjectAssignedWorkListFragmentTest extends WorkOrderTest {
+
+    @Test
+    public void listsOrdersAndTheirTasks() {
+        crew(false);
+        order(2, 0);
+        Activity list = open(ProjectAssignedWorkListFragment.class, args("project-assigned-work"));
+        assertTrue(shows(list, "进行中"));
+        click(list, "绑扎钢筋");
+        Activity tasks = nextFragment(ProjectAssignedWorkTaskListFragment.class);
+        click(tasks, "张工");
+        assertTrue(shows(nextFragment(ProjectAssignedWorkDetailFragment.class), "钢筋绑扎"));
+    }
+}

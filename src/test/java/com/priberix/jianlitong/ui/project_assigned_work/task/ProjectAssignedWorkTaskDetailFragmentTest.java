@@ -1,0 +1,27 @@
+package com.priberix.jianlitong.ui.project_assigned_work.task;
+
+import android.app.Activity;
+
+import com.priberix.jianlitong.ui.project_assigned_work.WorkOrderTest;
+import com.priberix.jianlitong.ui.project_calendar.ProjectWorkerCalendarFragment;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** F3: 张工 opens the new task from his day calendar and takes it. */
+public class ProjectAssignedWorkTaskDetailFragmentTest extends WorkOrderTest {
+
+    @Test
+    public void takesTheTask() {
+        crew(true);
+        order(1, 0);
+        click(open(ProjectWorkerCalendarFragment.class), "绑扎钢筋");
+        Activity detail = nextFragment(ProjectAssignedWorkTaskDetailFragment.class);
+        assertTrue(shows(detail, "李工长"));
+        click(detail, "领取");
+        assertEquals("操作成功", toast());
+        assertEquals(2, server.store.get("project-assigned-work-task", task).get("status").getAsInt());
+    }
+}

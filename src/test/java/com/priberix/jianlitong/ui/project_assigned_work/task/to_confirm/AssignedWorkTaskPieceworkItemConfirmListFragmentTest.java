@@ -1,0 +1,25 @@
+package com.priberix.jianlitong.ui.project_assigned_work.task.to_confirm;
+
+import android.os.Bundle;
+
+import com.priberix.jianlitong.ui.project_assigned_work.WorkOrderTest;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/** F6: the foreman confirms the quantity 张工 entered on his task. */
+public class AssignedWorkTaskPieceworkItemConfirmListFragmentTest extends WorkOrderTest {
+
+    @Test
+    public void confirmsTheEnteredItem() {
+        crew(false);
+        order(2, 1);
+        Bundle args = new Bundle();
+        args.putLong("id", task);
+        click(open(AssignedWorkTaskPieceworkItemConfirmListFragment.class, args), "确认");
+        confirm();
+        assertEquals("操作成功", toast());
+        assertEquals(2, item.get("itemStatus").getAsInt());
+    }
+}

@@ -1,0 +1,26 @@
+package com.priberix.jianlitong.ui.project_calendar;
+
+import android.app.Activity;
+
+import com.priberix.jianlitong.ui.project_check_in.CheckInTest;
+import com.priberix.jianlitong.ui.project_check_in.replenish.to_confirm.ReplenishSignToConfirmListFragment;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertTrue;
+
+/** E3: the manager's day calendar with the cards of what waits for approval. */
+public class ProjectNotWorkerCalendarFragmentTest extends CheckInTest {
+
+    @Test
+    public void showsPendingMakeUpsAndOpensThem() {
+        long worker = member(4, "张工");
+        row("replenish-sign", "projectId", projectId, "userId", worker, "userGroupId", groupId, "date", TODAY,
+                "clockTime", TODAY + " 08:05:00", "shiftType", 1, "shiftTimeType", 1, "reason", "忘带手机", "status", 0);
+        member(6, "李经理");
+        Activity calendar = open(ProjectNotWorkerCalendarFragment.class);
+        assertTrue(shows(calendar, "张工"));
+        click(calendar, "张工");
+        nextFragment(ReplenishSignToConfirmListFragment.class);
+    }
+}

@@ -1,0 +1,26 @@
+package com.priberix.jianlitong.ui.project_check_in;
+
+import android.app.Activity;
+
+import com.priberix.jianlitong.ui.project_calendar.ProjectNotWorkerCalendarFragment;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertTrue;
+
+/** E8: the team's attendance of a shift, by group and then by worker. */
+public class ProjectCheckInRecordGroupFragmentTest extends CheckInTest {
+
+    @Test
+    public void listsGroupsThenWorkersWhoClockedIn() {
+        punch(member(4, "张工"), 1, "08:01:00");
+        member(6, "李经理");
+        click(open(ProjectNotWorkerCalendarFragment.class), "进场");
+        Activity groups = nextFragment(ProjectCheckInRecordGroupFragment.class);
+        click(groups, "钢筋班");
+        Activity workers = nextFragment(ProjectCheckInRecordWorkerFragment.class);
+        assertTrue(shows(workers, "张工"));
+        click(workers, "张工");
+        next(CheckInRecordMapActivity.class);
+    }
+}

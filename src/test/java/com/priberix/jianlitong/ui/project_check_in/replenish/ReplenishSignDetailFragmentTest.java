@@ -1,0 +1,26 @@
+package com.priberix.jianlitong.ui.project_check_in.replenish;
+
+import android.app.Activity;
+
+import com.priberix.jianlitong.ui.project_calendar.ProjectWorkerCalendarFragment;
+import com.priberix.jianlitong.ui.project_check_in.CheckInTest;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertTrue;
+
+/** E6: see a make-up request from the worker's calendar. */
+public class ReplenishSignDetailFragmentTest extends CheckInTest {
+
+    @Test
+    public void showsTheRequest() {
+        long me = member(4, "张工");
+        row("replenish-sign", "projectId", projectId, "userId", me, "userGroupId", groupId, "date", TODAY,
+                "clockTime", TODAY + " 08:05:00", "shiftType", 1, "shiftTimeType", 1, "reason", "忘带手机", "status", 0);
+        click(open(ProjectWorkerCalendarFragment.class), "补签待确认");
+        Activity detail = nextFragment(ReplenishSignDetailFragment.class);
+        assertTrue(shows(detail, "忘带手机"));
+        assertTrue(shows(detail, "08:05:00"));
+        assertTrue(shows(detail, "待确认"));
+    }
+}

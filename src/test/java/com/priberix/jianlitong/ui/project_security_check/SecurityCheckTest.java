@@ -1,0 +1,88 @@
+package com.priberix.jianlitong.ui.project_security_check;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.priberix.jianlitong.R;
+import com.priberix.jianlitong.ui.project_quality_check.CheckTest;
+import com.priberix.jianlitong.ui.search.SearchProjectSecurityCheckFragment;
+
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+public class SecurityCheckTest extends CheckTest {
+    private static final String T = "project-security-check";
+
+    /** A check whose rectification task was published. */
+    private JsonObject rectified(String name) {
+        JsonObject c = check(T, name);
+        row("task", "name", name + "整改", "type", 4, "projectSecurityId", id(c), "projectId", id(p), "status", 2);
+        return c;
+    }
+
+    /** G8: a check follows its published rectification task; a row opens its detail. */
+    @Test
+    public void listsChecks() {
+        boss();
+        rectified("脚手架检查");
+        Activity list = list(ProjectSecurityCheckListFragment.class, T).get();
+        assertNotNull(find(root(list), "待确认"));
+        click(list, "脚手架检查");
+        screen(SecurityCheckDetailViewPagerFragment.class);
+    }
+
+    /** G9: a qualified check recorded with 整改 on leads to its rectification task form. */
+    @Test
+    public void recordsACheckWithRectification() {
+        boss();
+        Activity form = open(ProjectSecurityCheckFormFragment.class, null);
+        type(form, "请输入名称", "洞口防护检查");
+        type(form, "请输入检查内容", "护栏缺失");
+        on(form, "是否合格");
+        on(form, "需要整改");
+        click(form, "提交");
+        assertEquals("项目安全检查发布成功", toast());
+        JsonObject c = server.store.first(T, r -> field(r, "name").equals("洞口防护检查"));
+        assertTrue(c.get("qualifiedFlag").getAsBoolean());
+        rectification(4, id(c));
+    }
+
+    /** G10: another member sees the check but may not edit it. */
+    @Test
+    public void nonCreatorCannotEdit() {
+        team();
+        JsonObject c = check(T, "脚手架检查");
+        JsonObject other = user("赵师傅");
+        member(other, p, 0, 5);
+        other.addProperty("currentProjectId", id(p));
+        login(other);
+        Activity detail = open(SecurityCheckDetailViewPagerFragment.class, id("id", id(c)));
+        assertNotNull(find(root(detail), "脚手架检查"));
+        assertNull(find(root(detail), "编辑"));
+    }
+
+    /** J8: filtering by status. */
+    @Test
+    public void filtersChecks() {
+        boss();
+        rectified("脚手架检查");
+        check(T, "临边防护检查");
+        ActivityController<ContainerActivity> list = list(ProjectSecurityCheckListFragment.class, T);
+        click(list.get().findViewById(R.id.iv_right_icon));
+        Activity search = screen(SearchProjectSecurityCheckFragment.class);
+        click(search, "状态");
+        pick(search, "待确认");
+        click(search, "查询");
+        list.pause().resume();
+        idle();
+        assertNotNull(find(root(list.get()), "脚手架检查"));
+        assertNull(find(root(list.get()), "临边防护检查"));
+    }
+}

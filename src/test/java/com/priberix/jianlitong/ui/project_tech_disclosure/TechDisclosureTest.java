@@ -1,0 +1,97 @@
+package com.priberix.jianlitong.ui.project_tech_disclosure;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.priberix.jianlitong.R;
+import com.priberix.jianlitong.ui.project_construction_log.RecordTest;
+import com.priberix.jianlitong.ui.search.SearchProjectTechDisclosureFragment;
+
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+public class TechDisclosureTest extends RecordTest {
+
+    private JsonObject disclosure(String name, String discloser) {
+        return record("project-tech-disclosure", "name", name, "type", 1, "typeDesc", "设计变更交底",
+                "disclosureUserName", discloser, "content", "按新图纸施工", "images", Arrays.asList());
+    }
+
+    /** The list as 应用 "技术交底" opens it. */
+    private ActivityController<ContainerActivity> list() {
+        return container(ProjectTechDisclosureListFragment.class, id("projectId", id(p)));
+    }
+
+    /** G14: the project's disclosures; a row opens one, the plus opens a new form. */
+    @Test
+    public void listsDisclosures() {
+        boss();
+        disclosure("图纸变更交底", "李工");
+        Activity list = list().get();
+        click(list, "图纸变更交底");
+        screen(ProjectTechDisclosureDetailFragment.class);
+        click(list.findViewById(R.id.img_plus));
+        screen(ProjectTechDisclosureFormFragment.class);
+    }
+
+    /** G15: a 分部分项交底 names its sub-items. */
+    @Test
+    public void publishesADisclosure() {
+        boss();
+        Activity form = open(ProjectTechDisclosureFormFragment.class, null);
+        type(form, "请输入名称", "钢筋绑扎交底");
+        click(form, "类型");
+        pick(form, "分部分项交底");
+        click(form, "分部分项");
+        choose("    绑扎");
+        type(form, "请输入交底人", "李工");
+        type(form, "请输入内容", "间距二十厘米");
+        click(form, "发布");
+        assertEquals("技术交底发布成功", toast());
+        JsonObject d = server.store.first("project-tech-disclosure", r -> field(r, "name").equals("钢筋绑扎交底"));
+        assertEquals(3, d.get("type").getAsInt());
+        assertEquals(leaf, d.getAsJsonArray("projectSubentryIds").get(0).getAsLong());
+        assertEquals("李工", field(d, "disclosureUserName"));
+    }
+
+    /** G16: the creator edits a disclosure from its detail. */
+    @Test
+    public void editsADisclosure() {
+        boss();
+        JsonObject d = disclosure("图纸变更交底", "李工");
+        Activity detail = open(ProjectTechDisclosureDetailFragment.class, id("id", id(d)));
+        assertNotNull(find(root(detail), "设计变更交底"));
+        click(detail, "编辑");
+        Activity edit = screen(ProjectTechDisclosureEditFragment.class);
+        find(root(edit), "按新图纸施工").setText("按二版图纸施工");
+        click(edit, "提交");
+        assertEquals("技术交底发布成功", toast());
+        assertEquals("按二版图纸施工", field(d, "content"));
+        assertEquals(1, d.get("type").getAsInt());
+    }
+
+    /** J10: filtering by discloser; the list shows only the matches on its next load. */
+    @Test
+    public void filtersDisclosures() {
+        boss();
+        disclosure("图纸变更交底", "李工");
+        disclosure("脚手架交底", "周工");
+        ActivityController<ContainerActivity> list = list();
+        click(list.get().findViewById(R.id.iv_right_icon));
+        Activity search = screen(SearchProjectTechDisclosureFragment.class);
+        type(search, "请输入交底人", "周工");
+        click(search, "查询");
+        list.pause().resume();
+        idle();
+        assertNotNull(find(root(list.get()), "脚手架交底"));
+        assertNull(find(root(list.get()), "图纸变更交底"));
+    }
+}

@@ -1,0 +1,28 @@
+package com.priberix.jianlitong.ui.project_working.piecework;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.priberix.jianlitong.ui.project_assigned_work.WorkOrderTest;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** F7: a manager sees 张工's piecework waiting (600 元) and confirms it. */
+public class ConfirmUserPieceworkListFragmentTest extends WorkOrderTest {
+
+    @Test
+    public void confirmsTheWorkersPiecework() {
+        crew(false);
+        order(2, 2);
+        Activity users = open(ConfirmUserPieceworkListFragment.class, new Bundle());
+        assertTrue(shows(users, "600"));
+        click(users, "张工");
+        click(nextFragment(PieceworkItemConfirmListFragment.class), "确认");
+        confirm();
+        assertEquals("操作成功", toast());
+        assertEquals(1, item.get("status").getAsInt());
+    }
+}

@@ -1,0 +1,39 @@
+package com.priberix.jianlitong.ui.project_working.piecework;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.priberix.jianlitong.R;
+import com.priberix.jianlitong.ui.project_working.WageTest;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** F15: the manager adds a piecework rate for a worker (计件设置); the rate must be above 0. */
+public class ProjectPieceWorkUserSettingFragmentTest extends WageTest {
+
+    private String add(Activity screen, String money) {
+        click(screen.findViewById(R.id.img_plus));
+        type(dialog(), "请输入名称", "钢筋绑扎");
+        type(dialog(), "请输入金额", money);
+        click(dialog(), "确定");
+        return toast();
+    }
+
+    @Test
+    public void addsARate() {
+        team();
+        row("piecework-unit", "projectId", projectId, "key", "吨");
+        Activity members = open(ProjectPieceWorkSettingFragment.class, args("projectId", projectId));
+        click(members, "设置");
+        Activity screen = nextFragment(ProjectPieceWorkUserSettingFragment.class);
+        assertEquals("请输入大于0的金额", add(screen, "0"));
+        assertEquals("操作成功", add(screen, "5.5"));
+        JsonObject rate = server.store.first("project-piecework-user-setting", r -> r.get("userId").getAsLong() == worker);
+        assertEquals("吨", rate.get("unit").getAsString());
+        assertEquals(5.5, rate.get("salary").getAsDouble(), 0);
+        assertTrue(shows(screen, "钢筋绑扎"));
+    }
+}

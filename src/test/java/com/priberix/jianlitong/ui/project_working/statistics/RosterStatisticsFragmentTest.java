@@ -1,0 +1,29 @@
+package com.priberix.jianlitong.ui.project_working.statistics;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.priberix.jianlitong.ui.project_check_in.CheckInRecordDateMapActivity;
+import com.priberix.jianlitong.ui.project_working.WageTest;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertTrue;
+
+/** F16: the roster by group, then the group's workers; a worker opens his check-ins (E9). */
+public class RosterStatisticsFragmentTest extends WageTest {
+
+    @Test
+    public void listsGroupsAndWorkers() {
+        team();
+        Bundle tile = args("projectId", projectId);
+        tile.putInt("showToolbar", 1);
+        Activity groups = open(RosterStatisticsFragment.class, tile);
+        assertTrue(shows(groups, "花名册") && shows(groups, "钢筋班") && shows(groups, "1"));
+        click(groups, "钢筋班");
+        Activity workers = nextFragment(RosterUserListFragment.class);
+        assertTrue(shows(workers, "张工") && shows(workers, server.store.get("user", worker).get("username").getAsString()));
+        click(workers, "张工");
+        next(CheckInRecordDateMapActivity.class);
+    }
+}

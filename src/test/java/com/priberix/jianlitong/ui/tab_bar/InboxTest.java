@@ -1,0 +1,81 @@
+package com.priberix.jianlitong.ui.tab_bar;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.priberix.jianlitong.R;
+import com.priberix.jianlitong.ui.project_notice.detail.ProjectNoticeDetailFragment;
+import com.priberix.jianlitong.ui.search.SearchMessageAndNoticeFragment;
+import com.priberix.jianlitong.ui.tab_bar.fragment.detail.InboxMessageDetailFragment;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+public class InboxTest extends TabTest {
+
+    /** H1: a message shows in the inbox and opens its detail; a notice has no answer buttons. */
+    @Test
+    public void messageOpensItsDetail() {
+        long me = member(4, "李工");
+        message(me, me, 13, "离职通知");
+        Activity home = top();
+        click(home, "联系");
+        click(home, "您有一条离职消息");
+        Activity detail = nextFragment(InboxMessageDetailFragment.class);
+        assertTrue(shows(detail, "离职通知的内容"));
+        assertFalse(shows(detail, "同意"));
+    }
+
+    /** H2: one user's join request, agreed by the project's admin, makes the first a member. */
+    @Test
+    public void joinRequestIsAgreedByAdmin() {
+        String phone = newUser("123456");
+        long applicant = userId(phone);
+        long admin = member(8, "王经理");
+        JsonObject member = json("projectId", projectId, "userId", applicant, "userRoleType", 4,
+                "userRoleTypeDesc", "工人", "workStatus", 1);
+        message(admin, applicant, 2, "加入项目申请", "member", member);
+        Activity home = top();
+        click(home, "联系");
+        click(home, "您有一条加入项目申请消息");
+        Activity detail = nextFragment(InboxMessageDetailFragment.class);
+        assertTrue(shows(detail, phone));
+        click(detail, "同意");
+        assertEquals("操作成功", toast());
+        assertNotNull(server.store.first("project-member", r -> r.get("userId").getAsLong() == applicant));
+    }
+
+    /** H3: a notice to my project shows on the notices page and opens its detail. */
+    @Test
+    public void noticeOpensItsDetail() {
+        long me = member(4, "李工");
+        long notice = row("project-notice", "title", "安全通知", "content", "戴好安全帽", "images", new String[0],
+                "projectIds", new long[] {projectId}, "userId", me, "updatedAt", "2024-05-01 08:00:00").get("id").getAsLong();
+        row("project-notice-user", "noticeId", notice, "projectId", projectId, "userId", me, "readStatus", 0);
+        Activity home = top();
+        click(home, "联系");
+        page(home, "项目通知");
+        click(home, "安全通知");
+        assertTrue(shows(nextFragment(ProjectNoticeDetailFragment.class), "戴好安全帽"));
+    }
+
+    /** J11: the filter's keyword leaves only the matching messages. */
+    @Test
+    public void filterMessagesByKeyword() {
+        long me = member(4, "李工");
+        message(me, me, 1, "钢筋进场");
+        message(me, me, 1, "混凝土浇筑");
+        Activity home = top();
+        click(home, "联系");
+        click(home.findViewById(R.id.iv_right_icon));
+        Activity search = nextFragment(SearchMessageAndNoticeFragment.class);
+        type(search, "请输入关键字", "钢筋");
+        click(search, "查询");
+        assertTrue(shows(home, "钢筋进场"));
+        assertFalse(shows(home, "混凝土浇筑"));
+    }
+}

@@ -1,0 +1,56 @@
+package com.priberix.jianlitong.ui.task;
+
+import android.app.Activity;
+
+import com.priberix.jianlitong.R;
+import com.priberix.jianlitong.ui.project_normal_task.ProjectNormalTaskListFragment;
+import com.priberix.jianlitong.ui.search.SearchTaskFragment;
+
+import org.junit.Test;
+
+import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+public class ProjectNormalTaskListFragmentTest extends TaskTest {
+
+    /** The list as 应用 "任务" opens it. */
+    private Activity list() {
+        return open(ProjectNormalTaskListFragment.class,
+                args("projectId", id(p), "moduleName", "project-normal-task", "layoutResId", 99999));
+    }
+
+    /** C1: the project's daily tasks; a row opens the task, the plus assigns a new one. */
+    @Test
+    public void listsDailyTasks() {
+        people(false);
+        task("砌墙", 2);
+        task("抹灰", 3);
+        task("整改", 2, "type", 2);
+        Activity list = list();
+        assertNotNull(find(root(list), "抹灰"));
+        assertNull(find(root(list), "整改"));
+        click(list, "砌墙");
+        screen(TaskDetailFragment.class);
+        click(list.findViewById(R.id.img_plus));
+        screen(NormalTaskFragment.class);
+    }
+
+    /** J3: filtering by keyword; the list shows only the matches on its next load. */
+    @Test
+    public void filtersByKeyword() {
+        people(false);
+        task("砌墙", 2);
+        task("抹灰", 2);
+        Activity list = list();
+        click(list.findViewById(R.id.iv_right_icon));
+        Activity search = screen(SearchTaskFragment.class);
+        type(search, "请输入关键字", "砌墙");
+        click(search, "查询");
+        getInstrumentation().callActivityOnPause(list);
+        getInstrumentation().callActivityOnResume(list);
+        idle();
+        assertNotNull(find(root(list), "砌墙"));
+        assertNull(find(root(list), "抹灰"));
+    }
+}

@@ -1,0 +1,39 @@
+package com.priberix.jianlitong.ui.task;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+public class TaskFragmentTest extends TaskTest {
+
+    /** C8: a rectification task for quality check 99 needs a sub-task; the sub-task's worker is told. */
+    @Test
+    public void createsARectificationTask() {
+        people(false);
+        Activity form = open(TaskFragment.class, args("taskType", 2, "id", 99L));
+        type(form, "请输入名称", "钢筋整改");
+        click(form, "发布");
+        assertEquals("请先添加任务明细", toast());
+        click(form, "添加明细");
+        Activity sub = screen(SubTaskFragment.class);
+        type(sub, "请输入名称", "更换钢筋");
+        click(sub, "执行人");
+        pick(sub, "赵师傅");
+        click(sub, "提交");
+        assertNotNull(find(root(form), "更换钢筋"));
+        click(form, "发布");
+        assertEquals("操作成功", toast());
+        JsonObject main = stored("钢筋整改");
+        JsonObject child = stored("更换钢筋");
+        assertEquals(99, main.get("projectQualityId").getAsLong());
+        assertEquals(id(main), child.get("parentId").getAsLong());
+        assertEquals(id(worker), child.get("assigneeUserId").getAsLong());
+        assertTrue(inbox(worker, 5));
+    }
+}

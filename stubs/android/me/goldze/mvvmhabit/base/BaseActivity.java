@@ -1,0 +1,169 @@
+package me.goldze.mvvmhabit.base;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProviders;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AppCompatActivity;
+
+import java.util.Map;
+
+import me.goldze.mvvmhabit.bus.Messenger;
+
+/**
+ * Stand-in for the mvvmhabit framework: activity base. onCreate runs initParam, binds the layout
+ * of initContentView to the view model (initViewModel, else a default-factory instance of the VM
+ * type argument) under initVariableId, attaches the view model to this lifecycle, carries out the
+ * view model's UI-change events, then runs initData and initViewObservable.
+ */
+public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
+    protected V binding;
+    protected VM viewModel;
+    private int viewModelId;
+    private Dialog dialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initParam();
+        initViewDataBinding(savedInstanceState);
+        registerUIChangeLiveDataCallBack();
+        initData();
+        initViewObservable();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initViewDataBinding(Bundle savedInstanceState) {
+        // No cast to V: some screens declare another binding type than the layout gives.
+        binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
+        viewModelId = initVariableId();
+        viewModel = initViewModel();
+        if (viewModel == null) {
+            Class<? extends BaseViewModel> modelClass =
+                    ViewModelTypes.of(getClass(), BaseActivity.class);
+            viewModel = (VM) ViewModelProviders.of(this).get(modelClass);
+        }
+        binding.setVariable(viewModelId, viewModel);
+        binding.setLifecycleOwner(this);
+        getLifecycle().addObserver(viewModel);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void registerUIChangeLiveDataCallBack() {
+        BaseViewModel.UIChangeLiveData uc = viewModel.getUC();
+        uc.showDialogEvent.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(@Nullable String title) {
+                showDialog(title);
+            }
+        });
+        uc.dismissDialogEvent.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(@Nullable Void v) {
+                dismissDialog();
+            }
+        });
+        uc.startActivityEvent.observe(this, new Observer<Map<String, Object>>() {
+            @Override
+            public void onChanged(@Nullable Map<String, Object> params) {
+                startActivity((Class<?>) params.get(BaseViewModel.ParameterField.CLASS),
+                        (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE));
+            }
+        });
+        uc.startContainerActivityEvent.observe(this, new Observer<Map<String, Object>>() {
+            @Override
+            public void onChanged(@Nullable Map<String, Object> params) {
+                startContainerActivity((String) params.get(BaseViewModel.ParameterField.CANONICAL_NAME),
+                        (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE));
+            }
+        });
+        uc.finishEvent.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(@Nullable Void v) {
+                finish();
+            }
+        });
+        uc.onBackPressedEvent.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(@Nullable Void v) {
+                onBackPressed();
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Messenger.getDefault().unregister(viewModel);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    public void showDialog(String title) {
+        if (dialog == null) {
+            dialog = new ProgressDialog(this);
+            dialog.setCancelable(true);
+        }
+        ((ProgressDialog) dialog).setMessage(title);
+        if (!isFinishing() && !dialog.isShowing()) {
+            dialog.show();
+        }
+    }
+
+    public void dismissDialog() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    public void startActivity(Class<?> clz) {
+        startActivity(new Intent(this, clz));
+    }
+
+    public void startActivity(Class<?> clz, Bundle bundle) {
+        Intent intent = new Intent(this, clz);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivity(intent);
+    }
+
+    public void startContainerActivity(String canonicalName) {
+        startContainerActivity(canonicalName, null);
+    }
+
+    public void startContainerActivity(String canonicalName, Bundle bundle) {
+        Intent intent = new Intent(this, ContainerActivity.class);
+        intent.putExtra(ContainerActivity.FRAGMENT, canonicalName);
+        if (bundle != null) {
+            intent.putExtra(ContainerActivity.BUNDLE, bundle);
+        }
+        startActivity(intent);
+    }
+
+    /** Layout id to inflate. */
+    public abstract int initContentView(Bundle savedInstanceState);
+
+    /** Binding variable id (BR) the view model is set under. */
+    public abstract int initVariableId();
+
+    /** The view model; null lets the base create one for the VM type argument. */
+    public VM initViewModel() {
+        return null;
+    }
+
+    public void initParam() {
+    }
+
+    public void initData() {
+    }
+
+    public void initViewObservable() {
+    }
+}

@@ -1,0 +1,199 @@
+package me.goldze.mvvmhabit.base;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.arch.lifecycle.Observer;
+import android.arch.lifecycle.ViewModelProviders;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Map;
+
+import me.goldze.mvvmhabit.bus.Messenger;
+
+/**
+ * Stand-in for the mvvmhabit framework: support Fragment base. onCreate runs initParam;
+ * onCreateView inflates initContentView's layout; onViewCreated binds it to the view model
+ * (initViewModel, else a default-factory instance of the VM type argument) under initVariableId,
+ * attaches the view model to this lifecycle, carries out the view model's UI-change events, then
+ * runs initData and initViewObservable.
+ */
+public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
+    protected V binding;
+    protected VM viewModel;
+    private int viewModelId;
+    private Dialog dialog;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initParam();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // No cast to V: some screens declare another binding type than the layout gives.
+        binding = DataBindingUtil.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViewDataBinding();
+        registerUIChangeLiveDataCallBack();
+        initData();
+        initViewObservable();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initViewDataBinding() {
+        viewModelId = initVariableId();
+        viewModel = initViewModel();
+        if (viewModel == null) {
+            Class<? extends BaseViewModel> modelClass =
+                    ViewModelTypes.of(getClass(), BaseFragment.class);
+            viewModel = (VM) ViewModelProviders.of(this).get(modelClass);
+        }
+        binding.setVariable(viewModelId, viewModel);
+        binding.setLifecycleOwner(this);
+        getLifecycle().addObserver(viewModel);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void registerUIChangeLiveDataCallBack() {
+        BaseViewModel.UIChangeLiveData uc = viewModel.getUC();
+        uc.showDialogEvent.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(@Nullable String title) {
+                showDialog(title);
+            }
+        });
+        uc.dismissDialogEvent.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(@Nullable Void v) {
+                dismissDialog();
+            }
+        });
+        uc.startActivityEvent.observe(this, new Observer<Map<String, Object>>() {
+            @Override
+            public void onChanged(@Nullable Map<String, Object> params) {
+                startActivity((Class<?>) params.get(BaseViewModel.ParameterField.CLASS),
+                        (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE));
+            }
+        });
+        uc.startContainerActivityEvent.observe(this, new Observer<Map<String, Object>>() {
+            @Override
+            public void onChanged(@Nullable Map<String, Object> params) {
+                startContainerActivity((String) params.get(BaseViewModel.ParameterField.CANONICAL_NAME),
+                        (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE));
+            }
+        });
+        uc.finishEvent.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(@Nullable Void v) {
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
+            }
+        });
+        uc.onBackPressedEvent.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(@Nullable Void v) {
+                if (getActivity() != null) {
+                    getActivity().onBackPressed();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        dismissDialog();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (viewModel != null) {
+            Messenger.getDefault().unregister(viewModel);
+            // A fragment instance can be added again (tab hosts reuse them) and then gets a new view model.
+            getLifecycle().removeObserver(viewModel);
+        }
+    }
+
+    public void showDialog(String title) {
+        if (getActivity() == null || getActivity().isFinishing()) {
+            return;
+        }
+        if (dialog == null) {
+            dialog = new ProgressDialog(getActivity());
+            dialog.setCancelable(true);
+        }
+        ((ProgressDialog) dialog).setMessage(title);
+        if (!dialog.isShowing()) {
+            dialog.show();
+        }
+    }
+
+    public void dismissDialog() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    public void startActivity(Class<?> clz) {
+        startActivity(clz, null);
+    }
+
+    public void startActivity(Class<?> clz, Bundle bundle) {
+        Intent intent = new Intent(getContext(), clz);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivity(intent);
+    }
+
+    public void startContainerActivity(String canonicalName) {
+        startContainerActivity(canonicalName, null);
+    }
+
+    public void startContainerActivity(String canonicalName, Bundle bundle) {
+        Intent intent = new Intent(getContext(), ContainerActivity.class);
+        intent.putExtra(ContainerActivity.FRAGMENT, canonicalName);
+        if (bundle != null) {
+            intent.putExtra(ContainerActivity.BUNDLE, bundle);
+        }
+        startActivity(intent);
+    }
+
+    /** Layout id to inflate. */
+    public abstract int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
+
+    /** Binding variable id (BR) the view model is set under. */
+    public abstract int initVariableId();
+
+    /** The view model; null lets the base create one for the VM type argument. */
+    public VM initViewModel() {
+        return null;
+    }
+
+    public void initParam() {
+    }
+
+    public void initData() {
+    }
+
+    public void initViewObservable() {
+    }
+}
