@@ -269,7 +269,7 @@ public class ExamineCheckDetailViewModel extends ImageUploadViewModel {
                             if (entity.get().status.equals(1)) {
                                 // The edit button is shown only to the user who created the
                                 // record, and nothing here hides it again.
-                                if (AppUtils.getUserId() == createdBy) {
+                                if (AppUtils.getUserId().equals(createdBy)) {
                                     btnEditVisibleFlag.set(View.VISIBLE);
                                     btnEditVisibleFlag.notifyChange();
                                 }

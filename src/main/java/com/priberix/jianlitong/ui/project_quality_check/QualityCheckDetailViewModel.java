@@ -225,7 +225,7 @@ public class QualityCheckDetailViewModel extends ImageUploadViewModel {
                             createdBy = response.getResult().createdBy;
                             // The edit button appears only for status 1 when the current user
                             // created the record. Nothing here hides it again once shown.
-                            if (entity.get().status.equals(1) && AppUtils.getUserId() == createdBy) {
+                            if (entity.get().status.equals(1) && AppUtils.getUserId().equals(createdBy)) {
                                 btnEditVisibleFlag.set(View.VISIBLE);
                                 btnEditVisibleFlag.notifyChange();
                             }

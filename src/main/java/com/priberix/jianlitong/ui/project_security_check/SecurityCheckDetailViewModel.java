@@ -121,7 +121,7 @@ public class SecurityCheckDetailViewModel extends ImageUploadViewModel {
 
                             // The edit button is shown only for status 1 records opened by their
                             // creator. Nothing here hides it again once shown.
-                            if (entity.get().status.equals(1) && AppUtils.getUserId() == createdBy) {
+                            if (entity.get().status.equals(1) && AppUtils.getUserId().equals(createdBy)) {
                                 SecurityCheckDetailViewModel.this.btnEditVisibleFlag.set(0);
                                 SecurityCheckDetailViewModel.this.btnEditVisibleFlag.notifyChange();
                             }

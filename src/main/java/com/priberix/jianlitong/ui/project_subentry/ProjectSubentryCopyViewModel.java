@@ -141,11 +141,11 @@ public class ProjectSubentryCopyViewModel extends ToolbarViewModel<MyRepository>
             return true;
         for (ProjectSubEntryVO item : vos) {
             Log.i("copySubentry", "vo=" + copyItem.id + "," + copyItem.name + "," + copyItem.level + "," + copyItem.parentId + " item=" + item.id + "," + item.name + "," + item.selectedFlag);
-            if (copyItem.level == 2 && copyItem.parentId == item.id) {
+            if (copyItem.level == 2 && copyItem.parentId.equals(item.id)) {
                 if (item.selectedFlag == 1) {
                     return true;
                 }
-            } else if (copyItem.level == 3 && copyItem.parentId == item.id) {
+            } else if (copyItem.level == 3 && copyItem.parentId.equals(item.id)) {
                 if (item.selectedFlag == 1) {
                     return true;
                 }

@@ -80,7 +80,7 @@ public class ProjectTechDisclosureDetailViewModel extends ToolbarViewModel<MyRep
                                 l.callback(response.getResult());
 
                                 //显示编辑按钮
-                                if (AppUtils.getUserId() == response.getResult().createdBy) {
+                                if (AppUtils.getUserId().equals(response.getResult().createdBy)) {
 
                                     setRightTextVisible(View.VISIBLE);
                                     setRightText("编辑");

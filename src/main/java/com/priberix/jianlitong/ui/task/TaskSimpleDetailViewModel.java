@@ -95,7 +95,7 @@ public class TaskSimpleDetailViewModel extends ToolbarViewModel<MyRepository> {
         @Override
         public void onItemSuperviseClick(final TaskVO vo) {
             // Only the subtask's creator may send a supervision notice.
-            if(AppUtils.getUserId()!=vo.createdBy){
+            if(!AppUtils.getUserId().equals(vo.createdBy)){
                 ToastUtils.showLong("抱歉，您没有该操作的权限");
                 return;
             }
@@ -105,7 +105,7 @@ public class TaskSimpleDetailViewModel extends ToolbarViewModel<MyRepository> {
 
         @Override
         public void onItemExamineClick(final TaskVO vo) {
-            if(AppUtils.getUserId()!=vo.createdBy){
+            if(!AppUtils.getUserId().equals(vo.createdBy)){
                 ToastUtils.showLong("抱歉，您没有该操作的权限");
                 return;
             }
@@ -142,17 +142,17 @@ public class TaskSimpleDetailViewModel extends ToolbarViewModel<MyRepository> {
                 // Types 2, 3 and 4 check the user against the creator stored statically by the
                 // matching check detail view model. Other types skip this check.
                 if(type==2){
-                    if(AppUtils.getUserId()!=QualityCheckDetailViewModel.createdBy) {
+                    if(!AppUtils.getUserId().equals(QualityCheckDetailViewModel.createdBy)) {
                         ToastUtils.showLong("抱歉，您没有该操作的权限");
                         return;
                     }
                 }else if(type==3){
-                    if(AppUtils.getUserId()!=ExamineCheckDetailViewModel.createdBy) {
+                    if(!AppUtils.getUserId().equals(ExamineCheckDetailViewModel.createdBy)) {
                         ToastUtils.showLong("抱歉，您没有该操作的权限");
                         return;
                     }
                 }else if(type==4){
-                    if(AppUtils.getUserId()!=SecurityCheckDetailViewModel.createdBy) {
+                    if(!AppUtils.getUserId().equals(SecurityCheckDetailViewModel.createdBy)) {
                         ToastUtils.showLong("抱歉，您没有该操作的权限");
                         return;
                     }

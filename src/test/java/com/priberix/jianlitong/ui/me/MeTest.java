@@ -24,7 +24,7 @@ public class MeTest extends TabTest {
     private void mine() {
         user = server.store.get("user", member(4, "李工"));
         home = top();
-        click(home, "我的");
+        tap(home, "我的");
     }
 
     /** I1: the tab shows the real-name status, the project count and the menu. */
@@ -40,7 +40,7 @@ public class MeTest extends TabTest {
     @Test
     public void profileVerifiesUser() {
         mine();
-        click(home, "您还未实名认证，点击完善个人资料");
+        tap(home, "您还未实名认证，点击完善个人资料");
         Activity form = nextFragment(UserInfoFormFragment.class);
         type(form, "请输入真实姓名", "李工");
         type(form, "请输入身份证号", "510101199001011234");
@@ -54,8 +54,8 @@ public class MeTest extends TabTest {
     @Test
     public void passwordChanges() {
         mine();
-        click(home, "修改密码");
-        click(nextFragment(UserSecurityFragment.class), "修改密码");
+        tap(home, "修改密码");
+        tap(nextFragment(UserSecurityFragment.class), "修改密码");
         Activity form = nextFragment(UserModifyPwdFragment.class);
         type(form, "请输入原始登录密码", "123456");
         type(form, "请输入新的登录密码", "654321");
@@ -73,8 +73,8 @@ public class MeTest extends TabTest {
     @Test
     public void mobileChanges() {
         mine();
-        click(home, "修改密码");
-        click(nextFragment(UserSecurityFragment.class), "修改手机号");
+        tap(home, "修改密码");
+        tap(nextFragment(UserSecurityFragment.class), "修改手机号");
         Activity form = nextFragment(UserModifyMobileFragment.class);
         type(form, "请输入新手机号", "13811112222");
         click(form, "获取验证码");
@@ -89,7 +89,7 @@ public class MeTest extends TabTest {
     @Test
     public void contactUsCalls() {
         mine();
-        click(home, "联系我们");
+        tap(home, "联系我们");
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:000-00000000", call.getDataString());

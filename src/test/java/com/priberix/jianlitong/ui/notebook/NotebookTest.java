@@ -82,7 +82,7 @@ public abstract class NotebookTest extends AppTest {
     }
 
     /** Taps the row or button under root that shows this text (its nearest clickable view). */
-    protected static void click(View root, String text) {
+    protected static void tap(View root, String text) {
         View view = find(root, text);
         assertNotNull("not shown: " + text, view);
         while (!view.isClickable()) {
@@ -98,7 +98,7 @@ public abstract class NotebookTest extends AppTest {
 
     /** Submits the form and returns the toast it shows. */
     protected static String submit(View form) {
-        click(form, "提交");
+        tap(form, "提交");
         return toast();
     }
 

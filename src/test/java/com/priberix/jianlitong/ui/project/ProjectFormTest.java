@@ -25,7 +25,7 @@ public class ProjectFormTest extends ProjectTest {
         login(u);
         Activity form = open(ProjectFormFragment.class, null);
         type(form, "请输入名称", "新建项目");
-        click(form, "请选择身份");
+        tap(form, "请选择身份");
         pick(form, "总包");
         type(form, "请输入企业名称", "测试建设公司");
         click(form, "提交");

@@ -30,7 +30,7 @@ public class ProjectListTest extends ProjectTest {
         login(u);
         Activity list = open(ProjectListViewPagerGroupFragment.class, null);
         assertNotNull(find(root(list), "别人的项目"));
-        click(list, "我建的项目");
+        tap(list, "我建的项目");
         Bundle args = screen(ProjectDetailFragment.class).getIntent().getBundleExtra(ContainerActivity.BUNDLE);
         assertEquals(id(mine), args.getLong("projectId"));
         assertEquals(1, args.getInt("qType"));

@@ -101,7 +101,7 @@ public abstract class ProjectTest extends AppTest {
     }
 
     /** Clicks the nearest view handling clicks at or above the view showing this text. */
-    protected static void click(Activity a, String text) {
+    protected static void tap(Activity a, String text) {
         View v = find(root(a), text);
         assertNotNull("no " + text, v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {

@@ -26,14 +26,14 @@ public class ProjectAssignedWorkFormFragmentTest extends WorkOrderTest {
         Activity form = nextFragment(ProjectAssignedWorkFormFragment.class);
         click(form, "发布");
         assertEquals("至少选择一名工人!", toast());
-        click(form, "分部分项");
+        tap(form, "分部分项");
         pick(form, "一层柱");
         type(form, "请输入工作内容", "绑扎钢筋");
-        click(form, "工人");
+        tap(form, "工人");
         Activity workers = nextFragment(UserPieceWorkSettingFragment.class);
-        click(workers, "设置");
+        tap(workers, "设置");
         Activity rates = nextFragment(PieceworkUserApplyFragment.class);
-        click(rates, "钢筋绑扎");
+        tap(rates, "钢筋绑扎");
         click(rates, "应用");
         click(workers, "应用");
         due(form, LocalDate.now().minusDays(1));
@@ -50,7 +50,7 @@ public class ProjectAssignedWorkFormFragmentTest extends WorkOrderTest {
     }
 
     private void due(Activity form, LocalDate date) {
-        click(form, "完成时间");
+        tap(form, "完成时间");
         first(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), DatePicker.class).updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
         confirm();
     }

@@ -17,9 +17,9 @@ public class ProjectAssignedWorkListFragmentTest extends WorkOrderTest {
         order(2, 0);
         Activity list = open(ProjectAssignedWorkListFragment.class, args("project-assigned-work"));
         assertTrue(shows(list, "进行中"));
-        click(list, "绑扎钢筋");
+        tap(list, "绑扎钢筋");
         Activity tasks = nextFragment(ProjectAssignedWorkTaskListFragment.class);
-        click(tasks, "张工");
+        tap(tasks, "张工");
         assertTrue(shows(nextFragment(ProjectAssignedWorkDetailFragment.class), "钢筋绑扎"));
     }
 }

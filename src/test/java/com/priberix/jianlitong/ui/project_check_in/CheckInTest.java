@@ -3,6 +3,7 @@ package com.priberix.jianlitong.ui.project_check_in;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.priberix.jianlitong.testing.AppTest;
@@ -85,6 +86,16 @@ public abstract class CheckInTest extends AppTest {
         Activity activity = next(ContainerActivity.class);
         idle();
         return activity;
+    }
+
+    /** Taps the row or button that shows this text (its nearest clickable view). */
+    protected static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("not shown: " + text, view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        click(view);
     }
 
     protected static boolean shows(Activity activity, String text) {

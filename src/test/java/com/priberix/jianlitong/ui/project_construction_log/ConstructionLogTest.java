@@ -51,7 +51,7 @@ public class ConstructionLogTest extends RecordTest {
         boss();
         log("五月六日日志", "绑扎钢筋");
         Activity list = list().get();
-        click(list, "五月六日日志");
+        tap(list, "五月六日日志");
         screen(ProjectConstructionLogDetailFragment.class);
         click(list.findViewById(R.id.img_plus));
         screen(ProjectConstructionLogFragment.class);
@@ -67,7 +67,7 @@ public class ConstructionLogTest extends RecordTest {
         assertEquals("请先添加明细", toast());
         click(form, "添加明细");
         Activity item = screen(ConstructionLogItemFragment.class);
-        click(item, "分部分项");
+        tap(item, "分部分项");
         choose("    绑扎");
         String[][] fields = {{"请输入施工部位", "三层", "请填写施工部位"}, {"请输入施工内容", "绑扎钢筋", "请填写施工内容"},
                 {"请输入形象进度", "完成一半", "请填写形象进度"}};
@@ -93,7 +93,7 @@ public class ConstructionLogTest extends RecordTest {
         JsonObject log = log("五月六日日志", "绑扎钢筋");
         Activity detail = open(ProjectConstructionLogDetailFragment.class, id("id", id(log)));
         assertNotNull(find(root(detail), "晴"));
-        click(detail, "绑扎钢筋");
+        tap(detail, "绑扎钢筋");
         Activity item = screen(ProjectConstructionLogItemDetailFragment.class);
         assertNotNull(find(root(item), "三层"));
         assertNotNull(find(root(item), "完成一半"));
@@ -109,7 +109,7 @@ public class ConstructionLogTest extends RecordTest {
         JsonObject first = item(log);
         JsonObject old = row("project-construction-log-item", "constructionLogId", id(log), "constructionContent", "拆模");
         ActivityController<ContainerActivity> edit = container(ProjectConstructionLogEditFragment.class, id("id", id(log)));
-        click(edit.get(), "编辑");
+        tap(edit.get(), "编辑");
         Activity item = screen(ConstructionLogItemEditFragment.class);
         assertNotNull(find(root(item), "三层"));
         find(root(item), "绑扎钢筋").setText("绑扎箍筋");
@@ -117,7 +117,7 @@ public class ConstructionLogTest extends RecordTest {
         assertEquals("操作成功", toast());
         click(edit.get(), "添加明细");
         item = screen(ConstructionLogItemFragment.class);
-        click(item, "分部分项");
+        tap(item, "分部分项");
         choose("    绑扎");
         type(item, "请输入施工部位", "四层");
         type(item, "请输入施工内容", "浇筑");

@@ -26,7 +26,7 @@ public class ExamineCheckTest extends CheckTest {
         check(T, "主体验收", "type", 3);
         Activity list = list(ProjectExamineCheckListFragment.class, T).get();
         assertNotNull(find(root(list), "竣工验收"));
-        click(list, "主体验收");
+        tap(list, "主体验收");
         screen(ExamineCheckDetailViewPagerFragment.class);
         click(list.findViewById(R.id.img_plus));
         screen(ProjectExamineCheckFormFragment.class);
@@ -38,9 +38,9 @@ public class ExamineCheckTest extends CheckTest {
         boss();
         Activity form = open(ProjectExamineCheckFormFragment.class, null);
         type(form, "请输入名称", "桩基验收");
-        click(form, "类型");
+        tap(form, "类型");
         pick(form, "初步验收");
-        click(form, "验收结果");
+        tap(form, "验收结果");
         pick(form, "不合格");
         type(form, "请输入存在问题", "垫层偏薄");
         on(form, "需要整改");

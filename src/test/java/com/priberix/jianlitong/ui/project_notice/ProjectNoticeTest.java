@@ -37,7 +37,7 @@ public class ProjectNoticeTest extends RecordTest {
         Bundle b = new Bundle();
         b.putString("moduleName", "project-notice");
         Activity list = open(ProjectNoticeListFragment.class, b);
-        click(list, "停水通知");
+        tap(list, "停水通知");
         screen(ProjectNoticeDetailFragment.class);
         click(list.findViewById(R.id.img_plus));
         screen(ProjectNoticeFormFragment.class);
@@ -53,7 +53,7 @@ public class ProjectNoticeTest extends RecordTest {
         login(boss);
         Activity form = open(ProjectNoticeFormFragment.class, null);
         type(form, "请输入标题", "安全检查");
-        click(form, "项目");
+        tap(form, "项目");
         choose("四号楼");
         type(form, "请输入内容", "周五检查");
         click(form, "提交");

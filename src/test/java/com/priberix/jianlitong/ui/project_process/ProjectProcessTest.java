@@ -54,7 +54,7 @@ public class ProjectProcessTest extends ProjectTest {
         setUp();
         click(process(), "编辑");
         Activity form = screen(ProjectProcessEditFragment.class);
-        click(form, "计划开始");
+        tap(form, "计划开始");
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         click(form, "提交");
         assertEquals("操作成功", toast());

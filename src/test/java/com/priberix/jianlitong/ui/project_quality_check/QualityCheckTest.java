@@ -26,7 +26,7 @@ public class QualityCheckTest extends CheckTest {
         Activity list = list(ProjectQualityCheckListFragment.class, T).get();
         assertNotNull(find(root(list), "待发布"));
         assertNotNull(find(root(list), "合格"));
-        click(list, "钢筋检查");
+        tap(list, "钢筋检查");
         screen(QualityCheckDetailViewPagerFragment.class);
         click(list.findViewById(R.id.img_plus));
         screen(ProjectQualityCheckFormFragment.class);

@@ -34,7 +34,7 @@ public class SecurityCheckTest extends CheckTest {
         rectified("脚手架检查");
         Activity list = list(ProjectSecurityCheckListFragment.class, T).get();
         assertNotNull(find(root(list), "待确认"));
-        click(list, "脚手架检查");
+        tap(list, "脚手架检查");
         screen(SecurityCheckDetailViewPagerFragment.class);
     }
 
@@ -77,7 +77,7 @@ public class SecurityCheckTest extends CheckTest {
         ActivityController<ContainerActivity> list = list(ProjectSecurityCheckListFragment.class, T);
         click(list.get().findViewById(R.id.iv_right_icon));
         Activity search = screen(SearchProjectSecurityCheckFragment.class);
-        click(search, "状态");
+        tap(search, "状态");
         pick(search, "待确认");
         click(search, "查询");
         list.pause().resume();

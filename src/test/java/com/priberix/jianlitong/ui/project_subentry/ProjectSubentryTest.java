@@ -69,7 +69,7 @@ public class ProjectSubentryTest extends ProjectTest {
         Activity form = screen(ProjectSubentryCreateFragment.class);
         click(form, "提交");
         assertEquals("请输入分部分项名称", toast());
-        click(form, "上级分部分项");
+        tap(form, "上级分部分项");
         pick(form, "基础工程");
         type(form, "请输入名称", "土方开挖");
         click(form, "提交");
@@ -90,7 +90,7 @@ public class ProjectSubentryTest extends ProjectTest {
         args.putString("moduleName", "project-with-no-user");
         args.putInt("qType", 0);
         Activity list = open(ProjectSelectListFragment.class, args);
-        click(list, "模板项目");
+        tap(list, "模板项目");
         Activity copy = screen(ProjectSubentryCopyFragment.class);
         click(copy, "复制");
         assertEquals("请先启用选择模式", toast());

@@ -36,7 +36,7 @@ public class TechDisclosureTest extends RecordTest {
         boss();
         disclosure("图纸变更交底", "李工");
         Activity list = list().get();
-        click(list, "图纸变更交底");
+        tap(list, "图纸变更交底");
         screen(ProjectTechDisclosureDetailFragment.class);
         click(list.findViewById(R.id.img_plus));
         screen(ProjectTechDisclosureFormFragment.class);
@@ -48,9 +48,9 @@ public class TechDisclosureTest extends RecordTest {
         boss();
         Activity form = open(ProjectTechDisclosureFormFragment.class, null);
         type(form, "请输入名称", "钢筋绑扎交底");
-        click(form, "类型");
+        tap(form, "类型");
         pick(form, "分部分项交底");
-        click(form, "分部分项");
+        tap(form, "分部分项");
         choose("    绑扎");
         type(form, "请输入交底人", "李工");
         type(form, "请输入内容", "间距二十厘米");

@@ -23,13 +23,13 @@ public class SearchNotebookFragmentTest extends NotebookTest {
         View statics = page(openNotebook(), "统计", NotebookStaticsFragment.class);
         record("event", "title", "浇筑混凝土");
         record("event", "title", "绑扎钢筋");
-        click(statics, "计事");
+        tap(statics, "计事");
         ActivityController<ContainerActivity> list = screen(NotebookEventListFragment.class);
         assertNotNull(find(root(list), "浇筑混凝土"));
         click(list.get().findViewById(R.id.iv_right_icon));
         View search = root(screen(SearchNotebookFragment.class));
         type(search, "请输入关键字", "钢筋");
-        click(search, "查询");
+        tap(search, "查询");
         list.pause().resume();
         idle();
         assertNotNull(find(root(list), "绑扎钢筋"));

@@ -23,9 +23,9 @@ public class ContactTest extends TabTest {
         member(4, "安师傅");
         member(8, "王经理");
         Activity home = top();
-        click(home, "联系");
+        tap(home, "联系");
         page(home, "联系人");
-        click(home, "安师傅");
+        tap(home, "安师傅");
         Activity detail = nextFragment(UserDetailFragment.class);
         assertTrue(shows(detail, "安师傅"));
         assertTrue(shows(detail, "测试项目"));
@@ -37,9 +37,9 @@ public class ContactTest extends TabTest {
         long worker = member(4, "安师傅");
         member(8, "王经理");
         Activity home = top();
-        click(home, "联系");
+        tap(home, "联系");
         page(home, "联系人");
-        click(home, "本级组织人员");
+        tap(home, "本级组织人员");
         Activity ops = nextFragment(GroupUserOperationFragment.class);
         View row = find(ops.getWindow().getDecorView(), "安师傅");
         while (row.findViewById(R.id.tv_op) == null) {

@@ -23,8 +23,8 @@ public class InboxTest extends TabTest {
         long me = member(4, "李工");
         message(me, me, 13, "离职通知");
         Activity home = top();
-        click(home, "联系");
-        click(home, "您有一条离职消息");
+        tap(home, "联系");
+        tap(home, "您有一条离职消息");
         Activity detail = nextFragment(InboxMessageDetailFragment.class);
         assertTrue(shows(detail, "离职通知的内容"));
         assertFalse(shows(detail, "同意"));
@@ -40,11 +40,11 @@ public class InboxTest extends TabTest {
                 "userRoleTypeDesc", "工人", "workStatus", 1);
         message(admin, applicant, 2, "加入项目申请", "member", member);
         Activity home = top();
-        click(home, "联系");
-        click(home, "您有一条加入项目申请消息");
+        tap(home, "联系");
+        tap(home, "您有一条加入项目申请消息");
         Activity detail = nextFragment(InboxMessageDetailFragment.class);
         assertTrue(shows(detail, phone));
-        click(detail, "同意");
+        tap(detail, "同意");
         assertEquals("操作成功", toast());
         assertNotNull(server.store.first("project-member", r -> r.get("userId").getAsLong() == applicant));
     }
@@ -57,9 +57,9 @@ public class InboxTest extends TabTest {
                 "projectIds", new long[] {projectId}, "userId", me, "updatedAt", "2024-05-01 08:00:00").get("id").getAsLong();
         row("project-notice-user", "noticeId", notice, "projectId", projectId, "userId", me, "readStatus", 0);
         Activity home = top();
-        click(home, "联系");
+        tap(home, "联系");
         page(home, "项目通知");
-        click(home, "安全通知");
+        tap(home, "安全通知");
         assertTrue(shows(nextFragment(ProjectNoticeDetailFragment.class), "戴好安全帽"));
     }
 
@@ -70,7 +70,7 @@ public class InboxTest extends TabTest {
         message(me, me, 1, "钢筋进场");
         message(me, me, 1, "混凝土浇筑");
         Activity home = top();
-        click(home, "联系");
+        tap(home, "联系");
         click(home.findViewById(R.id.iv_right_icon));
         Activity search = nextFragment(SearchMessageAndNoticeFragment.class);
         type(search, "请输入关键字", "钢筋");

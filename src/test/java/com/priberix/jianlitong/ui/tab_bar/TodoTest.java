@@ -25,7 +25,7 @@ public class TodoTest extends TabTest {
         message(other, me, 18, "抹灰任务", "refTargetId", 13, "taskNo", "RW-13");
         message(other, me, 18, "吊顶任务", "refTargetId", 14, "taskNo", "RW-14");
         home = top();
-        click(home, "协同");
+        tap(home, "协同");
     }
 
     private int count(String text) {
@@ -49,7 +49,7 @@ public class TodoTest extends TabTest {
         tasks();
         assertEquals(1, count("砌墙任务"));
         assertEquals(1, count("抹灰任务"));
-        click(home, "砌墙任务");
+        tap(home, "砌墙任务");
         nextFragment(TaskDetailFragment.class);
     }
 

@@ -18,7 +18,7 @@ public class NormalTaskFragmentTest extends TaskTest {
         Activity form = open(NormalTaskFragment.class, args("projectId", id(p), "projectName", "任务项目", "taskType", 1));
         type(form, "请输入名称", "砌墙");
         type(form, "请输入描述", "二层砌墙");
-        click(form, "执行人");
+        tap(form, "执行人");
         pick(form, "赵师傅");
         click(form, "发布");
         assertEquals("操作成功", toast());

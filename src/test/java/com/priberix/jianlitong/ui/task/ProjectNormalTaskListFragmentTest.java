@@ -30,7 +30,7 @@ public class ProjectNormalTaskListFragmentTest extends TaskTest {
         Activity list = list();
         assertNotNull(find(root(list), "抹灰"));
         assertNull(find(root(list), "整改"));
-        click(list, "砌墙");
+        tap(list, "砌墙");
         screen(TaskDetailFragment.class);
         click(list.findViewById(R.id.img_plus));
         screen(NormalTaskFragment.class);

@@ -18,7 +18,7 @@ public class TaskCheckFragmentTest extends TaskTest {
         JsonObject t = task("砌墙", 4);
         menu(open(TaskDetailFragment.class, args("id", id(t), "taskType", 1)), "任务验收");
         Activity check = screen(TaskCheckFragment.class);
-        click(check, "验收结果");
+        tap(check, "验收结果");
         pick(check, "合格");
         type(check, "请输入备注", "质量良好");
         click(check, "保存");

@@ -21,7 +21,7 @@ public class TaskDetailFragmentTest extends TaskTest {
         Activity detail = open(TaskDetailFragment.class, args("id", id(t), "taskType", 1));
         assertNotNull(find(root(detail), "RW-砌墙"));
         assertNotNull(find(root(detail), "砌体交底"));
-        click(detail, "接受");
+        tap(detail, "接受");
         assertEquals("操作成功！", toast());
         assertEquals(3, t.get("status").getAsInt());
         screen(TaskStatusFragment.class);
@@ -46,7 +46,7 @@ public class TaskDetailFragmentTest extends TaskTest {
         people(false);
         JsonObject t = task("砌墙", 1);
         Activity detail = open(TaskDetailFragment.class, args("id", id(t), "taskType", 1));
-        click(detail, "编辑");
+        tap(detail, "编辑");
         Activity edit = screen(TaskEditFragment.class);
         type(edit, "砌墙", "砌墙二层");
         click(edit, "发布");

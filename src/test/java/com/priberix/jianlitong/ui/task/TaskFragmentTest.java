@@ -23,7 +23,7 @@ public class TaskFragmentTest extends TaskTest {
         click(form, "添加明细");
         Activity sub = screen(SubTaskFragment.class);
         type(sub, "请输入名称", "更换钢筋");
-        click(sub, "执行人");
+        tap(sub, "执行人");
         pick(sub, "赵师傅");
         click(sub, "提交");
         assertNotNull(find(root(form), "更换钢筋"));

@@ -26,7 +26,7 @@ public class TaskSimpleDetailFragmentTest extends TaskTest {
         assertEquals("操作成功", toast());
         assertNull(server.store.get("task", id(b)));
         assertNull(find(root(tab), "除锈"));
-        click(tab, "发布");
+        tap(tab, "发布");
         assertEquals(2, main.get("status").getAsInt());
         assertEquals(2, a.get("status").getAsInt());
     }

@@ -22,10 +22,10 @@ public class NotebookEventFormFragmentTest extends NotebookTest {
         assertEquals("请输入标题", submit(form));
         type(form, "请输入标题", "材料进场");
         assertEquals("请选择开始时间", submit(form));
-        click(form, "开始时间");
+        tap(form, "开始时间");
         pickTime();
         assertEquals("请选择结束时间", submit(form));
-        click(form, "结束时间");
+        tap(form, "结束时间");
         pickTime();
         assertEquals("请输入备注", submit(form));
         type(form, "请输入备注", "水泥50袋");

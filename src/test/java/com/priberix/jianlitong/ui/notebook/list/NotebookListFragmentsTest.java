@@ -29,8 +29,8 @@ public class NotebookListFragmentsTest extends NotebookTest {
     }
 
     private void open(View statics, String row, Class<?> list, String title, Class<?> detail, String shown) {
-        click(statics, row);
-        click(root(screen(list)), title);
+        tap(statics, row);
+        tap(root(screen(list)), title);
         assertNotNull(find(root(screen(detail)), shown));
     }
 }

@@ -20,13 +20,13 @@ public class NotebookPieceworkFormFragmentTest extends NotebookTest {
         assertEquals("请输入标题", submit(form));
         type(form, "请输入标题", "砌墙");
         assertEquals("请输入时间", submit(form));
-        click(form, "时间");
+        tap(form, "时间");
         pickTime();
         assertEquals("请输入单价", submit(form));
         type(form, "请输入单价", "2.5");
         assertEquals("请选择单位", submit(form));
-        click(form, "请选择单位");
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        tap(form, "请选择单位");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("请输入数量", submit(form));
         type(form, "请输入数量", "4");
         assertEquals("10.0", find(form, "请输入小计").getText().toString());

@@ -17,7 +17,7 @@ public class ProjectAssignedWorkTaskDetailFragmentTest extends WorkOrderTest {
     public void takesTheTask() {
         crew(true);
         order(1, 0);
-        click(open(ProjectWorkerCalendarFragment.class), "绑扎钢筋");
+        tap(open(ProjectWorkerCalendarFragment.class), "绑扎钢筋");
         Activity detail = nextFragment(ProjectAssignedWorkTaskDetailFragment.class);
         assertTrue(shows(detail, "李工长"));
         click(detail, "领取");

@@ -17,7 +17,7 @@ public class PieceworkUserModifyFragmentTest extends WorkOrderTest {
     public void entersTheQuantities() {
         crew(true);
         order(2, 0);
-        click(open(ProjectWorkerCalendarFragment.class), "绑扎钢筋");
+        tap(open(ProjectWorkerCalendarFragment.class), "绑扎钢筋");
         press(nextFragment(ProjectAssignedWorkDetailFragment.class), "计件");
         Activity modify = nextFragment(PieceworkUserModifyFragment.class);
         type(modify, "请输入数量", "2");
