@@ -92,7 +92,7 @@ public class ProjectWorkingSettingViewModel extends ToolbarViewModel<MyRepositor
 
             // Values are stored as float, so digits beyond float precision may round.
             // Float.valueOf throws if lat or lng is non-numeric text. These are the "lat" and
-            // "lng" keys; saving reads the separate "selLat" and "selLng" keys.
+            // "lng" keys; the point picked there comes back as "selLat" and "selLng".
             SPUtils.getInstance().put("lat", Float.valueOf(checkInSetting.lat));
             SPUtils.getInstance().put("lng", Float.valueOf(checkInSetting.lng));
             startActivity(CheckInRecordPointSettingActivity.class);
