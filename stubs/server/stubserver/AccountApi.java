@@ -8,6 +8,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import static stubserver.Store.num;
+
 /**
  * Stand-in for the backend's account paths: SMS code (the code is logged and kept for tests
  * instead of being texted), register, OAuth2 password login, user info, password reset and the
@@ -105,9 +107,7 @@ public class AccountApi implements ApiServer.Area {
 
     private Object setDefaultProject(ApiServer.Call call) {
         Long projectId = call.lng("projectId");
-        if (projectId == null || member(call.server.store, call.userId(), projectId) == null) {
-            throw new ApiServer.Fail("您不是该项目的成员");
-        }
+        call.server.store.checkMember(projectId == null ? 0 : projectId, call.userId());
         call.user.addProperty("currentProjectId", projectId);
         return null;
     }
@@ -120,7 +120,7 @@ public class AccountApi implements ApiServer.Area {
         info.addProperty("showMobile", name.length() > 7 ? name.substring(0, 3) + "****" + name.substring(7) : name);
         JsonArray projects = new JsonArray();
         long userId = user.get("id").getAsLong();
-        for (JsonObject m : store.find("project-member", r -> r.get("userId").getAsLong() == userId)) {
+        for (JsonObject m : store.find("project-member", r -> num(r, "userId") == userId)) {
             JsonObject project = store.get("project", m.get("projectId").getAsLong());
             JsonObject p = new JsonObject();
             p.add("id", project.get("id"));
@@ -131,7 +131,7 @@ public class AccountApi implements ApiServer.Area {
         info.add("projectList", projects);
         info.addProperty("projectCount", projects.size());
         JsonObject m = user.has("currentProjectId")
-                ? member(store, userId, user.get("currentProjectId").getAsLong()) : null;
+                ? store.member(num(user, "currentProjectId"), userId) : null;
         if (m != null) {
             JsonObject project = store.get("project", m.get("projectId").getAsLong());
             info.add("currentProjectName", project.get("name"));
@@ -147,11 +147,6 @@ public class AccountApi implements ApiServer.Area {
             info.remove("currentProjectId");
         }
         return info;
-    }
-
-    private static JsonObject member(Store store, long userId, long projectId) {
-        return store.first("project-member",
-                r -> r.get("userId").getAsLong() == userId && r.get("projectId").getAsLong() == projectId);
     }
 
     private static JsonObject user(ApiServer.Call call, String username) {

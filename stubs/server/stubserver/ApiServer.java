@@ -12,11 +12,13 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -24,6 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 /**
  * Stand-in for the app's REST backend (the server behind RestApiService): a loopback HTTP server,
@@ -70,6 +73,135 @@ public class ApiServer {
         public long userId() {
             return user.get("id").getAsLong();
         }
+
+        /** The request's projectId, else its currentProjectId, else the caller's current project; null when none (0 is none). */
+        public Long project() {
+            for (Long id : new Long[]{lng("projectId"), lng("currentProjectId"),
+                    Store.has(user, "currentProjectId") ? Store.num(user, "currentProjectId") : null}) {
+                if (id != null && id != 0) {
+                    return id;
+                }
+            }
+            return null;
+        }
+
+        /** {@link #project()}, which must be there. */
+        public long projectId() {
+            Long id = project();
+            if (id == null) {
+                throw new Fail("请先创建或加入一个项目");
+            }
+            return id;
+        }
+
+        /** The list's search conditions ("condition"), keys without the screen's prefix (a regular expression). */
+        public Condition condition(String prefix) {
+            Condition cond = new Condition();
+            if (body.has("condition") && body.get("condition").isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : body.getAsJsonObject("condition").entrySet()) {
+                    String value = e.getValue().isJsonNull() ? "" : e.getValue().getAsString();
+                    if (!value.isEmpty() && !"null".equals(value)) {
+                        cond.put(e.getKey().replaceFirst("^(" + prefix + ")", ""), value);
+                    }
+                }
+            }
+            return cond;
+        }
+
+        /** The dates a statistics list asks for: dateQueryType 1 this month, 2 startDate to endDate (either may be open), else all. */
+        public String[] span() {
+            String type = str("dateQueryType");
+            if ("1".equals(type)) {
+                LocalDate today = LocalDate.now();
+                return new String[]{today.withDayOfMonth(1).toString(), today.withDayOfMonth(today.lengthOfMonth()).toString()};
+            }
+            if ("2".equals(type)) {
+                return new String[]{str("startDate"), str("endDate")};
+            }
+            return new String[]{null, null};
+        }
+
+        /** The rows of the request's "ids" ("请选择要确认的记录" when none, refused when one is unknown). */
+        public List<JsonObject> rows(String table) {
+            JsonArray ids = body.has("ids") && body.get("ids").isJsonArray() ? body.getAsJsonArray("ids") : new JsonArray();
+            if (ids.size() == 0) {
+                throw new Fail("请选择要确认的记录");
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement id : ids) {
+                JsonObject row = server.store.get(table, id.getAsLong());
+                if (row == null) {
+                    throw new Fail("记录不存在");
+                }
+                rows.add(row);
+            }
+            return rows;
+        }
+
+        /** Rows whose "date" is the request's "date" (if given) and within its {@link #span()}. */
+        public Predicate<JsonObject> dated() {
+            String date = str("date");
+            String[] span = span();
+            return r -> (date == null || date.isEmpty() || date.equals(Store.str(r, "date")))
+                    && within(Store.str(r, "date"), span[0], span[1]);
+        }
+    }
+
+    /** Search conditions of a list: key (without the screen's prefix) to the value asked for. */
+    public static final class Condition extends HashMap<String, String> {
+
+        /** True without that condition, else when one of the texts contains it. */
+        public boolean contains(String key, String... texts) {
+            String part = get(key);
+            if (part == null) {
+                return true;
+            }
+            for (String text : texts) {
+                if (text != null && text.contains(part)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        /** True without that condition, else when it is the value. */
+        public boolean is(String key, Object value) {
+            return get(key) == null || get(key).equals(String.valueOf(value));
+        }
+
+        /** The date within the conditions from_date and end_date. */
+        public boolean within(String date) {
+            return within(date, "from_date", "end_date");
+        }
+
+        public boolean within(String date, String fromKey, String toKey) {
+            return ApiServer.within(date, get(fromKey), get(toKey));
+        }
+    }
+
+    /** The text as a number, null when it is none. */
+    public static BigDecimal number(String text) {
+        try {
+            return text == null || text.trim().isEmpty() ? null : new BigDecimal(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** The text as a number greater than 0, else a refusal with this message. */
+    public static BigDecimal positive(String text, String message) {
+        BigDecimal n = number(text);
+        if (n == null || n.signum() <= 0) {
+            throw new Fail(message);
+        }
+        return n;
+    }
+
+    /** The date (its first 10 characters) from "from" to "to", each "yyyy-MM-dd" or open; without a date, only when both are open. */
+    public static boolean within(String date, String from, String to) {
+        String day = date == null ? "" : date.length() > 10 ? date.substring(0, 10) : date;
+        return (from == null || from.isEmpty() || day.compareTo(from) >= 0)
+                && (to == null || to.isEmpty() || !day.isEmpty() && day.compareTo(to) <= 0);
     }
 
     /** A refusal: status 200 gives {"code":400,"message":..}; another status is sent as the HTTP status too. */

@@ -4,13 +4,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
+
+import static stubserver.Store.copy;
+import static stubserver.Store.has;
+import static stubserver.Store.num;
+import static stubserver.Store.str;
 
 /**
  * Stand-in for the backend's check paths: quality checks, security checks and acceptance
@@ -23,8 +24,6 @@ import java.util.Map;
  * published one (2 待确认 … 5 已完成).
  */
 public class CheckApi implements ApiServer.Area {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    private static final String[] STATUS_DESC = {"", "待发布", "待确认", "执行中", "待验收", "已完成"};
     private static final String[] EXAMINE_TYPE_DESC = {"", "单位工程验收", "初步验收", "竣工验收"};
     private static final String[] EXAMINE_RESULT_DESC = {"", "不合格", "合格", "优良"};
     private static final String[] CHECK_FIELDS = {"name", "checkNature", "checkContent", "checkUser", "checkDate",
@@ -76,20 +75,20 @@ public class CheckApi implements ApiServer.Area {
      */
     private Object query(Kind kind, ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
-        Map<String, String> cond = condition(call, kind.prefix);
+        long projectId = call.projectId();
+        ApiServer.Condition cond = call.condition(kind.prefix);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : store.find(kind.table, r -> num(r, "projectId") == projectId)) {
             JsonObject vo = vo(kind, store, c);
             boolean match = kind.examine()
-                    ? contains(cond, "key_word", str(c, "name"), str(c, "examineContent"), str(c, "existProblem"))
-                    && contains(cond, "examine_user_name", str(c, "examineUser"))
-                    && within(cond, str(c, "examineDate"))
-                    : contains(cond, "key_word", str(c, "name"), str(c, "checkContent"))
-                    && contains(cond, "check_user_name", str(c, "checkUser"))
-                    && contains(cond, "nature", str(c, "checkNature"))
-                    && within(cond, str(c, "checkDate"));
-            if (match && (!cond.containsKey("status") || cond.get("status").equals(String.valueOf(num(vo, "status"))))) {
+                    ? cond.contains("key_word", str(c, "name"), str(c, "examineContent"), str(c, "existProblem"))
+                    && cond.contains("examine_user_name", str(c, "examineUser"))
+                    && cond.within(str(c, "examineDate"))
+                    : cond.contains("key_word", str(c, "name"), str(c, "checkContent"))
+                    && cond.contains("check_user_name", str(c, "checkUser"))
+                    && cond.contains("nature", str(c, "checkNature"))
+                    && cond.within(str(c, "checkDate"));
+            if (match && cond.is("status", num(vo, "status"))) {
                 rows.add(vo);
             }
         }
@@ -108,19 +107,15 @@ public class CheckApi implements ApiServer.Area {
             }
         } else {
             c = new JsonObject();
-            c.addProperty("projectId", projectId(call));
-            checkMember(store, call.userId(), num(c, "projectId"));
+            c.addProperty("projectId", call.projectId());
+            store.checkMember(num(c, "projectId"), call.userId());
             c.addProperty("status", 1);
             c.addProperty("createdBy", call.userId());
-            c.addProperty("createdAt", LocalDateTime.now().format(TIME));
+            c.addProperty("createdAt", Store.now());
             c.add("images", new JsonArray());
             store.insert(kind.table, c);
         }
-        for (String f : kind.examine() ? EXAMINE_FIELDS : CHECK_FIELDS) {
-            if (has(call.body, f)) {
-                c.add(f, call.body.get(f));
-            }
-        }
+        copy(call.body, c, kind.examine() ? EXAMINE_FIELDS : CHECK_FIELDS);
         if (call.body.has("images") && call.body.get("images").isJsonArray()) {
             for (JsonElement url : call.body.getAsJsonArray("images")) {
                 JsonObject image = new JsonObject();
@@ -142,18 +137,11 @@ public class CheckApi implements ApiServer.Area {
         c.addProperty("status", status);
         JsonObject vo = c.deepCopy();
         vo.addProperty("moduleTag", kind.moduleTag);
-        vo.addProperty("statusDesc", STATUS_DESC[status]);
-        JsonArray steps = new JsonArray();
-        for (int s = 1; s < STATUS_DESC.length; s++) {
-            JsonObject step = new JsonObject();
-            step.addProperty("name", STATUS_DESC[s]);
-            step.addProperty("flag", s <= status ? 1 : 0);
-            steps.add(step);
-        }
-        vo.add("statusList", steps);
+        vo.addProperty("statusDesc", TaskApi.STATUS_DESC[status]);
+        vo.add("statusList", TaskApi.steps(status));
         JsonObject creator = store.get("user", num(c, "createdBy"));
         if (creator != null) {
-            vo.add("createdByUserRealname", creator.get(has(creator, "realname") ? "realname" : "username"));
+            vo.addProperty("createdByUserRealname", Store.realname(creator));
         }
         if (kind.examine()) {
             vo.addProperty("typeDesc", label(EXAMINE_TYPE_DESC, num(c, "type")));
@@ -177,74 +165,5 @@ public class CheckApi implements ApiServer.Area {
 
     private static String label(String[] labels, long value) {
         return value > 0 && value < labels.length ? labels[(int) value] : "";
-    }
-
-    /** The search conditions without the screen's prefix; empty (or "null") values are left out. */
-    private static Map<String, String> condition(ApiServer.Call call, String prefix) {
-        Map<String, String> cond = new HashMap<>();
-        if (call.body.has("condition") && call.body.get("condition").isJsonObject()) {
-            for (Map.Entry<String, JsonElement> e : call.body.getAsJsonObject("condition").entrySet()) {
-                String value = e.getValue().isJsonNull() ? "" : e.getValue().getAsString();
-                if (!value.isEmpty() && !"null".equals(value)) {
-                    cond.put(e.getKey().startsWith(prefix) ? e.getKey().substring(prefix.length()) : e.getKey(), value);
-                }
-            }
-        }
-        return cond;
-    }
-
-    /** True without that condition, else when one of the texts contains it. */
-    private static boolean contains(Map<String, String> cond, String key, String... texts) {
-        String part = cond.get(key);
-        if (part == null) {
-            return true;
-        }
-        for (String text : texts) {
-            if (text != null && text.contains(part)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The date (first 10 characters) against the conditions from_date and end_date. */
-    private static boolean within(Map<String, String> cond, String date) {
-        String day = date == null ? "" : date.length() > 10 ? date.substring(0, 10) : date;
-        String from = cond.get("from_date");
-        String to = cond.get("end_date");
-        return (from == null || day.compareTo(from) >= 0) && (to == null || (!day.isEmpty() && day.compareTo(to) <= 0));
-    }
-
-    private static void checkMember(Store store, long userId, long projectId) {
-        if (store.first("project-member", r -> num(r, "userId") == userId && num(r, "projectId") == projectId) == null) {
-            throw new ApiServer.Fail("您不是该项目的成员");
-        }
-    }
-
-    /** The request's projectId, else its currentProjectId, else the caller's current project. */
-    private static long projectId(ApiServer.Call call) {
-        Long id = call.lng("projectId");
-        if (id == null || id == 0) {
-            id = call.lng("currentProjectId");
-        }
-        if (id == null && has(call.user, "currentProjectId")) {
-            id = num(call.user, "currentProjectId");
-        }
-        if (id == null) {
-            throw new ApiServer.Fail("请先创建或加入一个项目");
-        }
-        return id;
-    }
-
-    private static boolean has(JsonObject o, String field) {
-        return o != null && o.has(field) && !o.get(field).isJsonNull();
-    }
-
-    private static long num(JsonObject o, String field) {
-        return has(o, field) ? (long) o.get(field).getAsDouble() : -1;
-    }
-
-    private static String str(JsonObject o, String field) {
-        return has(o, field) ? o.get(field).getAsString() : null;
     }
 }

@@ -14,6 +14,14 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Predicate;
+
+import static stubserver.Store.bool;
+import static stubserver.Store.copy;
+import static stubserver.Store.count;
+import static stubserver.Store.filled;
+import static stubserver.Store.num;
+import static stubserver.Store.text;
 
 /**
  * Stand-in for the backend's check-in paths: the project's work setting (hours, three shifts,
@@ -47,16 +55,15 @@ public class CheckInApi implements ApiServer.Area {
 
     private Object getWorkSetting(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
+        long projectId = call.projectId();
         JsonObject vo = setting(store, projectId);
         vo = vo == null ? new JsonObject() : vo.deepCopy();
         vo.remove("id");
         vo.addProperty("projectId", projectId);
-        List<JsonObject> workers = store.find("project-member",
-                r -> r.get("projectId").getAsLong() == projectId && num(r, "userRoleType") == 4);
+        List<JsonObject> workers = store.workers(projectId, null);
         vo.addProperty("salaryUserCount", workers.size());
         vo.addProperty("pieceWorkUserCount", workers.size());
-        vo.addProperty("salarySettingSetCount", count(workers, w -> has(w, "salary")));
+        vo.addProperty("salarySettingSetCount", count(workers, w -> filled(w, "salary")));
         vo.addProperty("pieceWorkSettingSetCount", count(workers, w -> !store.find("project-piecework-user-setting",
                 s -> num(s, "userId") == num(w, "userId") && num(s, "projectId") == projectId).isEmpty()));
         return vo;
@@ -64,7 +71,7 @@ public class CheckInApi implements ApiServer.Area {
 
     private Object saveWorkSetting(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
+        long projectId = call.projectId();
         JsonObject row = setting(store, projectId);
         if (row == null) {
             row = new JsonObject();
@@ -76,9 +83,7 @@ public class CheckInApi implements ApiServer.Area {
                 copy(call.body, row, "shift" + shift + field);
             }
         }
-        for (String field : new String[]{"address", "workHourPerDay"}) {
-            copy(call.body, row, field);
-        }
+        copy(call.body, row, "address", "workHourPerDay");
         for (String field : new String[]{"lat", "lng", "radius"}) {
             String value = call.str(field);
             if (value == null || value.isEmpty()) {
@@ -94,11 +99,8 @@ public class CheckInApi implements ApiServer.Area {
 
     private Object checkIn(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
-        JsonObject member = member(store, projectId, call.userId());
-        if (member == null) {
-            throw new ApiServer.Fail("您不是该项目的成员");
-        }
+        long projectId = call.projectId();
+        JsonObject member = store.checkMember(projectId, call.userId());
         JsonObject setting = setting(store, projectId);
         Integer shiftType = int0(call.body, "shiftType");
         if (setting == null || shiftType == null || shiftType < 1 || shiftType > 3
@@ -108,7 +110,7 @@ public class CheckInApi implements ApiServer.Area {
         if (call.str("lat") == null || call.str("lng") == null) {
             throw new ApiServer.Fail("未获取到您的当前位置");
         }
-        if (has(setting, "lat") && has(setting, "lng") && has(setting, "radius")
+        if (filled(setting, "lat") && filled(setting, "lng") && filled(setting, "radius")
                 && distance(setting.get("lat").getAsDouble(), setting.get("lng").getAsDouble(),
                 Double.parseDouble(call.str("lat")), Double.parseDouble(call.str("lng"))) > setting.get("radius").getAsDouble()) {
             throw new ApiServer.Fail("打卡失败，请在打卡有效范围内打卡！");
@@ -131,7 +133,7 @@ public class CheckInApi implements ApiServer.Area {
     /** One entry a date of the range (ascending), each shift with its first entry and last exit. */
     private Object userCheckInRecord(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
+        long projectId = call.projectId();
         long userId = call.lng("userId") == null ? call.userId() : call.lng("userId");
         JsonObject setting = setting(store, projectId);
         JsonArray days = new JsonArray();
@@ -142,7 +144,7 @@ public class CheckInApi implements ApiServer.Area {
             day.addProperty("date", date);
             for (int s = 1; s <= 3; s++) {
                 JsonObject shift = new JsonObject();
-                shift.addProperty("shiftName", setting == null ? null : str(setting, "shift" + SHIFTS[s - 1] + "Name"));
+                shift.addProperty("shiftName", setting == null ? null : text(setting, "shift" + SHIFTS[s - 1] + "Name"));
                 boolean any = false;
                 for (int t = 1; t <= 2; t++) {
                     String side = t == 1 ? "in" : "out";
@@ -155,7 +157,7 @@ public class CheckInApi implements ApiServer.Area {
                     } else {
                         JsonObject sign = sign(store, projectId, userId, date, s, t);
                         if (sign != null) {
-                            shift.addProperty(side + "Time", time(str(sign, "clockTime")));
+                            shift.addProperty(side + "Time", time(text(sign, "clockTime")));
                             shift.add("status", sign.get("status"));
                             any = true;
                         }
@@ -175,16 +177,16 @@ public class CheckInApi implements ApiServer.Area {
     /** The worker's day: a row per enabled shift and side, the day's totals and the month's marked days. */
     private Object workerStatics(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
+        long projectId = call.projectId();
         long userId = call.userId();
         String date = call.str("date");
-        JsonObject member = member(store, projectId, userId);
+        JsonObject member = store.member(projectId, userId);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("userCheckInRecords", rows(store, projectId, userId, member, date, false));
         BigDecimal piecework = sum(store, "project-temp-piecework-item", projectId, userId, date, "subTotal", 1)
                 .add(sum(store, "project-user-piecework-item", projectId, userId, date, "subTotal", 1));
         BigDecimal overtime = sum(store, "project-temp-work-overtime", projectId, userId, date, "cost", 1);
-        BigDecimal salary = punched(store, projectId, userId, date) && member != null && has(member, "salary")
+        BigDecimal salary = punched(store, projectId, userId, date) && member != null && filled(member, "salary")
                 ? member.get("salary").getAsBigDecimal() : BigDecimal.ZERO;
         result.put("pieceworkTotal", piecework);
         result.put("salaryTotal", salary.add(overtime));
@@ -202,10 +204,10 @@ public class CheckInApi implements ApiServer.Area {
     /** The manager's day: a row per enabled shift and side with the number of workers clocked, totals, task counts and the cards of what waits for confirmation. */
     private Object groupStatics(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
+        long projectId = call.projectId();
         String date = call.str("date");
         Map<String, Object> result = new LinkedHashMap<>();
-        result.put("userCheckInRecords", rows(store, projectId, call.userId(), member(store, projectId, call.userId()), date, true));
+        result.put("userCheckInRecords", rows(store, projectId, call.userId(), store.member(projectId, call.userId()), date, true));
         result.put("pieceworkTotal", sum(store, "project-temp-piecework-item", projectId, null, date, "subTotal", 1)
                 .add(sum(store, "project-user-piecework-item", projectId, null, date, "subTotal", 1)));
         result.put("salaryTotal", sum(store, "project-temp-work-overtime", projectId, null, date, "cost", 1));
@@ -219,8 +221,8 @@ public class CheckInApi implements ApiServer.Area {
         result.put("taskProcessingCount", count(tasks, r -> num(r, "status") == 2));
         result.put("taskCompletedCount", done);
         result.put("taskNoPassCount", count(tasks, r -> num(r, "status") == 4));
-        result.put("taskYuqiCount", count(tasks, r -> num(r, "status") == 2 && has(r, "completedAt")
-                && str(r, "completedAt").compareTo(date) < 0));
+        result.put("taskYuqiCount", count(tasks, r -> num(r, "status") == 2 && filled(r, "completedAt")
+                && text(r, "completedAt").compareTo(date) < 0));
         List<Map<String, Object>> cards = new ArrayList<>();
         card(cards, store, 1, "project-user-piecework-item", projectId, "subTotal");
         card(cards, store, 2, "project-temp-piecework-item", projectId, "subTotal");
@@ -244,23 +246,23 @@ public class CheckInApi implements ApiServer.Area {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("checkInDate", date);
                 row.put("shiftType", s);
-                row.put("shiftName", str(setting, "shift" + SHIFTS[s - 1] + "Name"));
+                row.put("shiftName", text(setting, "shift" + SHIFTS[s - 1] + "Name"));
                 row.put("shiftTimeType", t);
                 row.put("shiftTimeTypeDesc", t == 1 ? "进场" : "出场");
                 row.put("userId", userId);
-                row.put("userGroupId", member == null || !has(member, "projectGroupId") ? 0 : num(member, "projectGroupId"));
+                row.put("userGroupId", member == null || !filled(member, "projectGroupId") ? 0 : num(member, "projectGroupId"));
                 JsonObject punch = punch(store, projectId, userId, date, s, t);
                 JsonObject sign = sign(store, projectId, userId, date, s, t);
                 if (punch != null) {
                     row.put("status", 3);
                     row.put("statusDesc", "已打卡");
-                    row.put("clockTimeText", str(punch, "clockTime"));
+                    row.put("clockTimeText", text(punch, "clockTime"));
                 } else if (sign != null) {
                     boolean confirmed = num(sign, "status") == 1;
                     row.put("status", confirmed ? 1 : 2);
                     row.put("statusDesc", confirmed ? "补签已确认" : "补签待确认");
-                    row.put("clockTimeText", time(str(sign, "clockTime")));
-                    row.put("reason", str(sign, "reason"));
+                    row.put("clockTimeText", time(text(sign, "clockTime")));
+                    row.put("reason", text(sign, "reason"));
                 } else {
                     row.put("status", 0);
                     row.put("statusDesc", "未打卡");
@@ -269,7 +271,7 @@ public class CheckInApi implements ApiServer.Area {
                 if (team) {
                     Set<Long> workers = new LinkedHashSet<>();
                     for (JsonObject p : store.find("check-in", r -> num(r, "projectId") == projectId
-                            && date.equals(str(r, "date")) && num(r, "shiftType") == shift && num(r, "shiftTimeType") == side)) {
+                            && date.equals(text(r, "date")) && num(r, "shiftType") == shift && num(r, "shiftTimeType") == side)) {
                         workers.add(num(p, "userId"));
                     }
                     row.put("checkInCount", workers.size());
@@ -289,13 +291,13 @@ public class CheckInApi implements ApiServer.Area {
         BigDecimal total = BigDecimal.ZERO;
         List<Map<String, Object>> items = new ArrayList<>();
         for (JsonObject r : waiting) {
-            if (amount != null && has(r, amount)) {
+            if (amount != null && filled(r, amount)) {
                 total = total.add(r.get(amount).getAsBigDecimal());
             }
             if (items.size() < 5) {
                 Map<String, Object> item = new LinkedHashMap<>();
-                item.put("userRealname", realname(store, num(r, "userId")));
-                item.put("recordDesc", type == 3 ? str(r, "clockTime") + " " + shiftTimeDesc(r) : amount == null || !has(r, amount)
+                item.put("userRealname", store.realname(num(r, "userId")));
+                item.put("recordDesc", type == 3 ? text(r, "clockTime") + " " + shiftTimeDesc(r) : amount == null || !filled(r, amount)
                         ? "" : r.get(amount).getAsBigDecimal().toPlainString() + "元");
                 items.add(item);
             }
@@ -313,8 +315,8 @@ public class CheckInApi implements ApiServer.Area {
         String month = date.substring(0, 7);
         Map<String, Integer> counts = new LinkedHashMap<>();
         for (JsonObject r : store.find("check-in", r -> num(r, "projectId") == projectId
-                && (userId == null || num(r, "userId") == userId) && str(r, "date").startsWith(month))) {
-            counts.merge(str(r, "date"), 1, Integer::sum);
+                && (userId == null || num(r, "userId") == userId) && text(r, "date").startsWith(month))) {
+            counts.merge(text(r, "date"), 1, Integer::sum);
         }
         return counts;
     }
@@ -323,12 +325,9 @@ public class CheckInApi implements ApiServer.Area {
 
     private Object replenishSign(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
-        JsonObject member = member(store, projectId, call.userId());
+        long projectId = call.projectId();
+        JsonObject member = store.checkMember(projectId, call.userId());
         String clockTime = call.str("clockTime");
-        if (member == null) {
-            throw new ApiServer.Fail("您不是该项目的成员");
-        }
         if (clockTime == null || clockTime.length() < 10 || call.str("reason") == null) {
             throw new ApiServer.Fail("请输入补签时间和原因");
         }
@@ -349,7 +348,7 @@ public class CheckInApi implements ApiServer.Area {
         row.addProperty("shiftTimeType", shiftTimeType);
         row.addProperty("reason", call.str("reason"));
         row.addProperty("status", 0);
-        row.addProperty("createdAt", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        row.addProperty("createdAt", Store.now());
         store.insert("replenish-sign", row);
         return null;
     }
@@ -357,28 +356,27 @@ public class CheckInApi implements ApiServer.Area {
     /** queryType 1: the caller's own requests; 2: the requests of the project (to confirm). */
     private Object queryReplenishSign(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
+        long projectId = call.projectId();
         Long status = call.lng("status");
-        String date = call.str("date");
+        Predicate<JsonObject> dated = call.dated();
         boolean own = !"2".equals(call.str("queryType"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : store.find("replenish-sign", r -> num(r, "projectId") == projectId
                 && (!own || num(r, "userId") == call.userId())
-                && (status == null || num(r, "status") == status)
-                && (date == null || date.isEmpty() || date.equals(str(r, "date"))))) {
+                && (status == null || num(r, "status") == status) && dated.test(r))) {
             JsonObject vo = new JsonObject();
             for (String f : new String[]{"id", "shiftType", "shiftTimeType", "clockTime", "reason", "status", "createdAt"}) {
                 vo.add(f, r.get(f));
             }
             JsonObject setting = setting(store, projectId);
-            vo.addProperty("shiftName", setting == null ? null : str(setting, "shift" + SHIFTS[(int) num(r, "shiftType") - 1] + "Name"));
+            vo.addProperty("shiftName", setting == null ? null : text(setting, "shift" + SHIFTS[(int) num(r, "shiftType") - 1] + "Name"));
             vo.addProperty("shiftTimeTypeDesc", shiftTimeDesc(r));
             vo.addProperty("statusDesc", num(r, "status") == 1 ? "已确认" : "待确认");
-            vo.addProperty("userRealname", realname(store, num(r, "userId")));
-            JsonObject group = has(r, "userGroupId") ? store.get("project-group", num(r, "userGroupId")) : null;
-            vo.addProperty("userGroupName", group == null ? null : str(group, "name"));
-            JsonObject member = member(store, projectId, num(r, "userId"));
-            vo.addProperty("userWorkType", member == null ? null : str(member, "userWorkType"));
+            vo.addProperty("userRealname", store.realname(num(r, "userId")));
+            JsonObject group = store.group(r);
+            vo.addProperty("userGroupName", group == null ? null : text(group, "name"));
+            JsonObject member = store.member(projectId, num(r, "userId"));
+            vo.addProperty("userWorkType", member == null ? null : text(member, "userWorkType"));
             rows.add(vo);
         }
         return call.server.page(rows, call);
@@ -395,10 +393,7 @@ public class CheckInApi implements ApiServer.Area {
             if (row == null) {
                 throw new ApiServer.Fail("补签记录不存在");
             }
-            JsonObject member = member(store, num(row, "projectId"), call.userId());
-            if (member == null || num(member, "userRoleType") == 4) {
-                throw new ApiServer.Fail("您没有确认补签的权限");
-            }
+            store.manager(num(row, "projectId"), call.userId());
             row.addProperty("status", 1);
         }
         return null;
@@ -409,12 +404,11 @@ public class CheckInApi implements ApiServer.Area {
     /** The project's groups with their worker count and how many of them clocked this shift and side. */
     private Object queryByGroup(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
+        long projectId = call.projectId();
         List<JsonObject> groups = new ArrayList<>();
         for (JsonObject g : store.find("project-group", r -> num(r, "projectId") == projectId)) {
             long groupId = num(g, "id");
-            List<JsonObject> workers = store.find("project-member", r -> num(r, "projectId") == projectId
-                    && has(r, "projectGroupId") && num(r, "projectGroupId") == groupId);
+            List<JsonObject> workers = store.members(projectId, groupId);
             JsonObject vo = new JsonObject();
             vo.addProperty("projectGroupId", groupId);
             vo.add("projectGroupName", g.get("name"));
@@ -430,11 +424,10 @@ public class CheckInApi implements ApiServer.Area {
     /** The group's workers who clocked this shift and side, each with the first punch. */
     private Object queryByWorker(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
+        long projectId = call.projectId();
         long groupId = call.lng("projectGroupId");
         List<JsonObject> workers = new ArrayList<>();
-        for (JsonObject m : store.find("project-member", r -> num(r, "projectId") == projectId
-                && has(r, "projectGroupId") && num(r, "projectGroupId") == groupId)) {
+        for (JsonObject m : store.members(projectId, groupId)) {
             List<JsonObject> punches = punches(store, call, num(m, "userId"));
             if (punches.isEmpty()) {
                 continue;
@@ -444,12 +437,12 @@ public class CheckInApi implements ApiServer.Area {
             JsonObject vo = new JsonObject();
             vo.add("id", p.get("id"));
             vo.add("userId", m.get("userId"));
-            vo.addProperty("userRealname", realname(store, num(m, "userId")));
+            vo.addProperty("userRealname", store.realname(num(m, "userId")));
             vo.add("workerTypeDesc", m.get("userWorkType"));
-            vo.addProperty("projectGroupName", group == null ? null : str(group, "name"));
+            vo.addProperty("projectGroupName", group == null ? null : text(group, "name"));
             vo.add("lat", p.get("lat"));
             vo.add("lng", p.get("lng"));
-            vo.addProperty("checkinAt", str(p, "date") + " " + str(p, "clockTime"));
+            vo.addProperty("checkinAt", text(p, "date") + " " + text(p, "clockTime"));
             workers.add(vo);
         }
         return workers;
@@ -458,28 +451,28 @@ public class CheckInApi implements ApiServer.Area {
     /** One user's record of a shift on a date: the earliest entry and the latest exit. */
     private Object detail(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
+        long projectId = call.projectId();
         long userId = call.lng("userId");
         String date = call.str("date");
         int shiftType = int0(call.body, "shiftType");
         JsonObject enter = punch(store, projectId, userId, date, shiftType, 1);
         List<JsonObject> exits = store.find("check-in", r -> num(r, "projectId") == projectId && num(r, "userId") == userId
-                && date.equals(str(r, "date")) && num(r, "shiftType") == shiftType && num(r, "shiftTimeType") == 2);
+                && date.equals(text(r, "date")) && num(r, "shiftType") == shiftType && num(r, "shiftTimeType") == 2);
         JsonObject exit = exits.isEmpty() ? null : exits.get(exits.size() - 1);
         JsonObject setting = setting(store, projectId);
         JsonObject vo = new JsonObject();
         vo.add("id", (enter != null ? enter : exit) == null ? null : (enter != null ? enter : exit).get("id"));
         vo.addProperty("userId", userId);
-        vo.addProperty("username", realname(store, userId));
+        vo.addProperty("username", store.realname(userId));
         vo.addProperty("shiftType", shiftType);
-        vo.addProperty("shiftName", setting == null ? null : str(setting, "shift" + SHIFTS[shiftType - 1] + "Name"));
+        vo.addProperty("shiftName", setting == null ? null : text(setting, "shift" + SHIFTS[shiftType - 1] + "Name"));
         if (enter != null) {
-            vo.addProperty("enterCheckinAt", str(enter, "date") + " " + str(enter, "clockTime"));
+            vo.addProperty("enterCheckinAt", text(enter, "date") + " " + text(enter, "clockTime"));
             vo.add("enterLat", enter.get("lat"));
             vo.add("enterLng", enter.get("lng"));
         }
         if (exit != null) {
-            vo.addProperty("exitCheckinAt", str(exit, "date") + " " + str(exit, "clockTime"));
+            vo.addProperty("exitCheckinAt", text(exit, "date") + " " + text(exit, "clockTime"));
             vo.add("exitLat", exit.get("lat"));
             vo.add("exitLng", exit.get("lng"));
         }
@@ -488,70 +481,46 @@ public class CheckInApi implements ApiServer.Area {
 
     // ---------------------------------------------------------------- helpers
 
-    /** The request's project, else the caller's current one. */
-    private static long projectId(ApiServer.Call call) {
-        Long id = call.lng("projectId");
-        if (id == null) {
-            id = call.lng("currentProjectId");
-        }
-        if (id == null && call.user.has("currentProjectId")) {
-            id = call.user.get("currentProjectId").getAsLong();
-        }
-        if (id == null) {
-            throw new ApiServer.Fail("抱歉，您当前未创建或加入项目");
-        }
-        return id;
-    }
-
     private static JsonObject setting(Store store, long projectId) {
         return store.first("work-setting", r -> num(r, "projectId") == projectId);
-    }
-
-    private static JsonObject member(Store store, long projectId, long userId) {
-        return store.first("project-member", r -> num(r, "projectId") == projectId && num(r, "userId") == userId);
     }
 
     /** The first punch of this user, date, shift and side. */
     private static JsonObject punch(Store store, long projectId, long userId, String date, int shiftType, int shiftTimeType) {
         return store.first("check-in", r -> num(r, "projectId") == projectId && num(r, "userId") == userId
-                && date.equals(str(r, "date")) && num(r, "shiftType") == shiftType && num(r, "shiftTimeType") == shiftTimeType);
+                && date.equals(text(r, "date")) && num(r, "shiftType") == shiftType && num(r, "shiftTimeType") == shiftTimeType);
     }
 
     private static JsonObject sign(Store store, long projectId, long userId, String date, int shiftType, int shiftTimeType) {
         return store.first("replenish-sign", r -> num(r, "projectId") == projectId && num(r, "userId") == userId
-                && date.equals(str(r, "date")) && num(r, "shiftType") == shiftType && num(r, "shiftTimeType") == shiftTimeType);
+                && date.equals(text(r, "date")) && num(r, "shiftType") == shiftType && num(r, "shiftTimeType") == shiftTimeType);
     }
 
     /** The user's punches matching the request's date, shift and side. */
     private static List<JsonObject> punches(Store store, ApiServer.Call call, long userId) {
-        long projectId = projectId(call);
+        long projectId = call.projectId();
         String date = call.str("date");
         Long shiftType = call.lng("shiftType");
         Long shiftTimeType = call.lng("shiftTimeType");
         return store.find("check-in", r -> num(r, "projectId") == projectId && num(r, "userId") == userId
-                && date.equals(str(r, "date")) && (shiftType == null || num(r, "shiftType") == shiftType)
+                && date.equals(text(r, "date")) && (shiftType == null || num(r, "shiftType") == shiftType)
                 && (shiftTimeType == null || num(r, "shiftTimeType") == shiftTimeType));
     }
 
     private static boolean punched(Store store, long projectId, long userId, String date) {
         return store.first("check-in", r -> num(r, "projectId") == projectId && num(r, "userId") == userId
-                && date.equals(str(r, "date"))) != null;
+                && date.equals(text(r, "date"))) != null;
     }
 
     /** Sum of a money field over a table's rows of the project (and user) on the date, with this status. */
     private static BigDecimal sum(Store store, String table, long projectId, Long userId, String date, String field, int status) {
         BigDecimal total = BigDecimal.ZERO;
         for (JsonObject r : store.find(table, r -> num(r, "projectId") == projectId
-                && (userId == null || num(r, "userId") == userId) && has(r, "date") && date.equals(str(r, "date"))
-                && num(r, "status") == status && has(r, field))) {
+                && (userId == null || num(r, "userId") == userId) && filled(r, "date") && date.equals(text(r, "date"))
+                && num(r, "status") == status && filled(r, field))) {
             total = total.add(r.get(field).getAsBigDecimal());
         }
         return total;
-    }
-
-    private static String realname(Store store, long userId) {
-        JsonObject user = store.get("user", userId);
-        return user == null ? null : has(user, "realname") ? str(user, "realname") : str(user, "username");
     }
 
     private static String shiftTimeDesc(JsonObject r) {
@@ -571,39 +540,7 @@ public class CheckInApi implements ApiServer.Area {
         return 2 * 6371000 * Math.asin(Math.min(1, Math.sqrt(h)));
     }
 
-    private static void copy(JsonObject from, JsonObject to, String field) {
-        if (from.has(field)) {
-            to.add(field, from.get(field));
-        }
-    }
-
-    private static boolean has(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() && !(o.get(field).isJsonPrimitive() && o.get(field).getAsString().isEmpty());
-    }
-
-    private static long num(JsonObject o, String field) {
-        return has(o, field) ? (long) o.get(field).getAsDouble() : -1;
-    }
-
     private static Integer int0(JsonObject o, String field) {
-        return has(o, field) ? (int) o.get(field).getAsDouble() : null;
-    }
-
-    private static String str(JsonObject o, String field) {
-        return has(o, field) ? o.get(field).getAsString() : null;
-    }
-
-    private static boolean bool(JsonObject o, String field) {
-        return has(o, field) && o.get(field).getAsBoolean();
-    }
-
-    private static int count(List<JsonObject> rows, java.util.function.Predicate<JsonObject> test) {
-        int n = 0;
-        for (JsonObject r : rows) {
-            if (test.test(r)) {
-                n++;
-            }
-        }
-        return n;
+        return filled(o, field) ? (int) o.get(field).getAsDouble() : null;
     }
 }

@@ -4,8 +4,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -24,7 +22,6 @@ import java.util.Set;
  * app only reads (no path of the app creates one).
  */
 public class NotebookApi implements ApiServer.Area {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String[] MONEY = {"unitPrice", "quantity", "subTotal"};
 
     @Override
@@ -59,23 +56,17 @@ public class NotebookApi implements ApiServer.Area {
             }
         }
         row.addProperty("userId", call.userId());
-        row.addProperty("projectId", projectId(call));
-        row.addProperty("createdAt", LocalDateTime.now().format(TIME));
+        row.addProperty("projectId", call.project());
+        row.addProperty("createdAt", Store.now());
         return call.server.store.insert(table, row).get("id").getAsLong();
     }
 
     /** The caller's records, newest first, filtered by condition key_word / from_date / end_date. */
     private Object query(ApiServer.Call call, String table) {
-        JsonObject condition = call.body.has("condition") && call.body.get("condition").isJsonObject()
-                ? call.body.getAsJsonObject("condition") : new JsonObject();
-        String keyWord = text(condition, "key_word");
-        String from = text(condition, "from_date");
-        String to = text(condition, "end_date");
+        ApiServer.Condition cond = call.condition("");
         String dateField = "notebook-piecework".equals(table) ? "timerAt" : "fromDate";
         List<JsonObject> rows = mine(call, table);
-        rows.removeIf(r -> keyWord != null && !(str(r, "title") + " " + str(r, "remark")).contains(keyWord));
-        rows.removeIf(r -> from != null && day(r, dateField).compareTo(from) < 0);
-        rows.removeIf(r -> to != null && day(r, dateField).compareTo(to) > 0);
+        rows.removeIf(r -> !cond.contains("key_word", str(r, "title"), str(r, "remark")) || !cond.within(str(r, dateField)));
         Collections.reverse(rows);
         return call.server.page(rows, call);
     }
@@ -103,7 +94,7 @@ public class NotebookApi implements ApiServer.Area {
      * piecework rates use ("project-piecework-user-setting", WageApi).
      */
     private Object units(ApiServer.Call call) {
-        Long projectId = projectId(call);
+        Long projectId = call.project();
         Set<String> keys = new LinkedHashSet<>();
         for (JsonObject row : call.server.store.find("piecework-unit", r -> Objects.equals(lng(r, "projectId"), projectId))) {
             keys.add(str(row, "key"));
@@ -121,7 +112,7 @@ public class NotebookApi implements ApiServer.Area {
 
     private static List<JsonObject> mine(ApiServer.Call call, String table) {
         long userId = call.userId();
-        Long projectId = projectId(call);
+        Long projectId = call.project();
         return call.server.store.find(table,
                 r -> r.get("userId").getAsLong() == userId && Objects.equals(lng(r, "projectId"), projectId));
     }
@@ -136,18 +127,6 @@ public class NotebookApi implements ApiServer.Area {
         return total;
     }
 
-    /** The request's project: projectId, else currentProjectId, else the user's current project (may be none). */
-    private static Long projectId(ApiServer.Call call) {
-        Long id = call.lng("projectId");
-        if (id == null) {
-            id = call.lng("currentProjectId");
-        }
-        if (id == null) {
-            id = lng(call.user, "currentProjectId");
-        }
-        return id;
-    }
-
     private static Long lng(JsonObject row, String field) {
         JsonElement e = row.get(field);
         return e == null || e.isJsonNull() ? null : e.getAsLong();
@@ -156,16 +135,5 @@ public class NotebookApi implements ApiServer.Area {
     private static String str(JsonObject row, String field) {
         JsonElement e = row.get(field);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    /** A condition value, or null when empty (the search screen stores "null" for a cleared one). */
-    private static String text(JsonObject condition, String field) {
-        String value = str(condition, field);
-        return value.isEmpty() || "null".equals(value) ? null : value;
-    }
-
-    private static String day(JsonObject row, String field) {
-        String value = str(row, field);
-        return value.length() > 10 ? value.substring(0, 10) : value;
     }
 }

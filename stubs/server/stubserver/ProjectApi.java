@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
@@ -18,6 +17,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import static stubserver.Store.copy;
+import static stubserver.Store.has;
+import static stubserver.Store.num;
+import static stubserver.Store.str;
 
 /**
  * Stand-in for the backend's project paths: projects with their members and roles (the creator,
@@ -37,12 +41,12 @@ import java.util.Set;
  * invited user's inbox (UserApi.addMessage); the member row is stored when they agree.
  */
 public class ProjectApi implements ApiServer.Area {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String[] TYPE_DESC = {"", "房建", "市政", "公路", "水利", "消防", "装饰装修", "土地整理", "地灾治理", "园林绿化", "其他"};
     private static final String[] STATUS_DESC = {"", "未开工", "已开工", "停工", "竣工"};
     private static final String[] USER_TYPE_DESC = {"", "总包", "分包", "班组", "工人", "员工"};
     private static final String[] ROLE_DESC = {"", "", "", "", "工人", "员工", "班组长", "负责人", "管理员"};
     private static final String[] TASK_STATUS_DESC = {"", "待领取", "进行中", "已完成", "未通过"};
+    private static final String SEARCH = "search_(user_)?project_";
 
     @Override
     public void register(ApiServer server) {
@@ -69,10 +73,10 @@ public class ProjectApi implements ApiServer.Area {
         Store store = call.server.store;
         long me = call.userId();
         Long queryType = call.lng("queryType");
-        Map<String, String> cond = condition(call);
+        ApiServer.Condition cond = call.condition(SEARCH);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : newestFirst(store.all("project"))) {
-            JsonObject m = member(store, me, num(p, "id"));
+            JsonObject m = store.member(num(p, "id"), me);
             boolean created = num(p, "createdBy") == me;
             if (m == null || queryType != null && (queryType == 1 && !created || queryType == 2 && created)) {
                 continue;
@@ -93,10 +97,10 @@ public class ProjectApi implements ApiServer.Area {
         long me = call.userId();
         boolean mine = Long.valueOf(1).equals(call.lng("filterMyProjectFlag"));
         long current = has(call.user, "currentProjectId") ? num(call.user, "currentProjectId") : -1;
-        Map<String, String> cond = condition(call);
+        ApiServer.Condition cond = call.condition(SEARCH);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : newestFirst(store.all("project"))) {
-            JsonObject m = member(store, me, num(p, "id"));
+            JsonObject m = store.member(num(p, "id"), me);
             if ((mine ? m == null || num(p, "id") == current : m != null) || !matches(p, cond)) {
                 continue;
             }
@@ -109,11 +113,9 @@ public class ProjectApi implements ApiServer.Area {
     private Object detail(ApiServer.Call call) {
         JsonObject p = project(call.server.store, call.lng("id"));
         JsonObject vo = new JsonObject();
-        for (String f : new String[]{"id", "name", "projectNum", "type", "status", "address", "provinceId", "provinceName",
+        copy(p, vo, "id", "name", "projectNum", "type", "status", "address", "provinceId", "provinceName",
                 "cityId", "cityName", "countyId", "countyName", "lat", "lng", "companyName", "className",
-                "estimatedStartDate", "estimatedEndDate", "remark"}) {
-            copy(p, vo, f);
-        }
+                "estimatedStartDate", "estimatedEndDate", "remark");
         vo.addProperty("createdBy", has(p, "createdBy") ? num(p, "createdBy") : 0);
         Long left = leftDay(str(p, "estimatedEndDate"));
         if (left != null) {
@@ -151,7 +153,7 @@ public class ProjectApi implements ApiServer.Area {
             p.addProperty("statusDesc", STATUS_DESC[1]);
         }
         p.addProperty("createdBy", call.userId());
-        p.addProperty("createdAt", LocalDateTime.now().format(TIME));
+        p.addProperty("createdAt", Store.now());
         store.insert("project", p);
         p.addProperty("projectNum", String.format("XM%s%04d",
                 LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE), num(p, "id")));
@@ -200,9 +202,7 @@ public class ProjectApi implements ApiServer.Area {
                 info.add("groupId", g.get("id"));
                 info.add("groupType", g.get("groupType"));
                 info.add("groupName", g.get("name"));
-                copy(g, info, "companyName");
-                copy(g, info, "subcontractorName");
-                copy(g, info, "className");
+                copy(g, info, "companyName", "subcontractorName", "className");
                 infos.add(info);
             }
             if (infos.size() > 0) {
@@ -223,25 +223,19 @@ public class ProjectApi implements ApiServer.Area {
         long me = call.userId();
         JsonObject p = project(store, call.lng("projectId"));
         long projectId = num(p, "id");
-        int userType = code(call.str("memberUserType"));
-        if (userType < 1 || userType > 5) {
-            throw new ApiServer.Fail("请先选择角色");
-        }
+        int userType = memberUserType(call);
         Long groupId = call.lng("projectGroupId");
         JsonObject group = groupId == null ? null : store.get("project-group", groupId);
         if (group == null || num(group, "projectId") != projectId) {
             throw new ApiServer.Fail("请选择要加入的组织");
         }
-        if (member(store, me, projectId) != null) {
+        if (store.member(projectId, me) != null) {
             throw new ApiServer.Fail("您已是该项目的成员");
         }
-        if (store.first("inbox-message", r -> num(r, "msgType") == 2 && num(r, "refTargetConfirmStatus") == 1
-                && r.has("member") && num(r.getAsJsonObject("member"), "userId") == me
-                && num(r.getAsJsonObject("member"), "projectId") == projectId) != null) {
+        if (!UserApi.pending(store, 2, me, projectId).isEmpty()) {
             throw new ApiServer.Fail("您已申请加入该项目，请等待审核");
         }
-        JsonObject m = memberRow(projectId, me, userType, role(userType, call.str("memberUserRoleType")), group);
-        copyMemberNames(call, m);
+        JsonObject m = proposed(call, projectId, me, userType, group);
         Set<Long> approvers = new LinkedHashSet<>();
         for (JsonObject r : store.find("project-member", r -> num(r, "projectId") == projectId
                 && num(r, "projectGroupId") == groupId && num(r, "userRoleType") >= 6)) {
@@ -251,14 +245,8 @@ public class ProjectApi implements ApiServer.Area {
             approvers.add(num(p, "createdBy"));
         }
         for (long to : approvers) {
-            JsonObject fields = new JsonObject();
-            fields.addProperty("fromUserId", me);
-            fields.addProperty("projectId", projectId);
-            fields.addProperty("refTargetId", projectId);
-            fields.add("member", m);
-            UserApi.addMessage(store, to, 2, "加入项目",
-                    realname(store, me) + "申请以" + USER_TYPE_DESC[userType] + "身份加入项目" + str(p, "name")
-                            + "（" + str(group, "name") + "）", fields);
+            propose(store, me, to, 2, "加入项目", store.realname(me) + "申请以" + USER_TYPE_DESC[userType]
+                    + "身份加入项目" + str(p, "name") + "（" + str(group, "name") + "）", m);
         }
         return null;
     }
@@ -269,14 +257,11 @@ public class ProjectApi implements ApiServer.Area {
         long me = call.userId();
         JsonObject p = project(store, call.lng("projectId"));
         long projectId = num(p, "id");
-        JsonObject mine = member(store, me, projectId);
+        JsonObject mine = store.member(projectId, me);
         if (mine == null || num(mine, "userRoleType") < 6) {
             throw new ApiServer.Fail("您当前角色不能加人");
         }
-        int userType = code(call.str("memberUserType"));
-        if (userType < 1 || userType > 5) {
-            throw new ApiServer.Fail("请先选择角色");
-        }
+        int userType = memberUserType(call);
         String phone = call.str("memberUserName");
         if (empty(phone)) {
             throw new ApiServer.Fail("请选择要添加的人员");
@@ -286,20 +271,14 @@ public class ProjectApi implements ApiServer.Area {
             throw new ApiServer.Fail("该手机号尚未注册");
         }
         long userId = num(user, "id");
-        if (member(store, userId, projectId) != null) {
+        if (store.member(projectId, userId) != null) {
             throw new ApiServer.Fail("该人员已是项目成员");
         }
         JsonObject group = has(mine, "projectGroupId") ? store.get("project-group", num(mine, "projectGroupId")) : null;
-        JsonObject m = memberRow(projectId, userId, userType, role(userType, call.str("memberUserRoleType")), group);
-        copyMemberNames(call, m);
+        JsonObject m = proposed(call, projectId, userId, userType, group);
         m.addProperty("addUserId", me);
-        JsonObject fields = new JsonObject();
-        fields.addProperty("fromUserId", me);
-        fields.addProperty("projectId", projectId);
-        fields.addProperty("refTargetId", projectId);
-        fields.add("member", m);
-        UserApi.addMessage(store, userId, 3, "项目邀请",
-                realname(store, me) + "邀请您以" + USER_TYPE_DESC[userType] + "身份加入项目" + str(p, "name"), fields);
+        propose(store, me, userId, 3, "项目邀请",
+                store.realname(me) + "邀请您以" + USER_TYPE_DESC[userType] + "身份加入项目" + str(p, "name"), m);
         return null;
     }
 
@@ -307,12 +286,11 @@ public class ProjectApi implements ApiServer.Area {
     private Object userProjectRoles(ApiServer.Call call) {
         Store store = call.server.store;
         long me = call.userId();
-        Map<String, String> cond = condition(call);
+        ApiServer.Condition cond = call.condition(SEARCH);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject m : store.find("project-member", r -> num(r, "userId") == me)) {
             JsonObject p = store.get("project", num(m, "projectId"));
-            String role = cond.get("user_role_type");
-            if (p == null || !matches(p, cond) || role != null && !role.equals(String.valueOf(num(m, "userRoleType")))) {
+            if (p == null || !matches(p, cond) || !cond.is("user_role_type", num(m, "userRoleType"))) {
                 continue;
             }
             JsonObject vo = new JsonObject();
@@ -334,7 +312,7 @@ public class ProjectApi implements ApiServer.Area {
     /** With an id that sub-item alone, else the project's tree (level 1 entries with their children). */
     private Object querySubentry(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
+        long projectId = call.projectId();
         Long id = call.lng("id");
         List<JsonObject> all = store.find("project-subentry", r -> num(r, "projectId") == projectId);
         List<JsonObject> tasks = store.find("project-assigned-work-task", r -> num(r, "projectId") == projectId);
@@ -352,8 +330,8 @@ public class ProjectApi implements ApiServer.Area {
 
     private synchronized Object createSubentry(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
-        checkEditor(store, call.userId(), projectId);
+        long projectId = call.projectId();
+        store.manager(projectId, call.userId());
         String name = call.str("name");
         if (empty(name)) {
             throw new ApiServer.Fail("请输入分部分项名称");
@@ -373,7 +351,7 @@ public class ProjectApi implements ApiServer.Area {
         s.addProperty("name", name);
         setSubentryFields(s, call);
         s.addProperty("createdBy", call.userId());
-        s.addProperty("createdAt", LocalDateTime.now().format(TIME));
+        s.addProperty("createdAt", Store.now());
         return store.insert("project-subentry", s).get("id");
     }
 
@@ -426,11 +404,7 @@ public class ProjectApi implements ApiServer.Area {
         if (s == null) {
             throw new ApiServer.Fail("分部分项不存在");
         }
-        Set<Long> ids = new HashSet<>();
-        ids.add(id);
-        for (JsonObject d : descendants(store, s)) {
-            ids.add(num(d, "id"));
-        }
+        Set<Long> ids = subtree(store, s);
         JsonArray list = new JsonArray();
         for (JsonObject t : store.find("project-assigned-work-task", r -> ids.contains(num(r, "projectSubentryId")))) {
             JsonObject vo = new JsonObject();
@@ -442,10 +416,10 @@ public class ProjectApi implements ApiServer.Area {
             vo.addProperty("statusDesc", has(t, "statusDesc") ? str(t, "statusDesc")
                     : status > 0 && status < TASK_STATUS_DESC.length ? TASK_STATUS_DESC[status] : "");
             if (has(t, "assignerUserId")) {
-                vo.addProperty("assignerUserRealname", realname(store, num(t, "assignerUserId")));
+                vo.addProperty("assignerUserRealname", store.realname(num(t, "assignerUserId")));
             }
             if (has(t, "assigneeUserId")) {
-                vo.addProperty("assigneeUserRealname", realname(store, num(t, "assigneeUserId")));
+                vo.addProperty("assigneeUserRealname", store.realname(num(t, "assigneeUserId")));
             }
             copy(t, vo, "remark");
             vo.addProperty("completePercentage", percentage(Collections.singletonList(t)));
@@ -467,10 +441,10 @@ public class ProjectApi implements ApiServer.Area {
      */
     private synchronized Object copySubentry(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
-        checkEditor(store, call.userId(), projectId);
+        long projectId = call.projectId();
+        store.manager(projectId, call.userId());
         Long from = call.lng("copyFromProjectId");
-        if (from == null || member(store, call.userId(), from) == null) {
+        if (from == null || store.member(from, call.userId()) == null) {
             throw new ApiServer.Fail("请选择要复制的项目");
         }
         JsonElement chosen = call.body.get("projectSubEntryList");
@@ -502,7 +476,7 @@ public class ProjectApi implements ApiServer.Area {
                 c.addProperty("parentId", copies.get(num(s, "parentId")));
             }
             c.addProperty("createdBy", call.userId());
-            c.addProperty("createdAt", LocalDateTime.now().format(TIME));
+            c.addProperty("createdAt", Store.now());
             copies.put(num(s, "id"), num(store.insert("project-subentry", c), "id"));
         }
         return null;
@@ -515,27 +489,23 @@ public class ProjectApi implements ApiServer.Area {
         JsonObject vo = new JsonObject();
         vo.add("projectId", p.get("id"));
         vo.add("projectName", p.get("name"));
-        for (String f : new String[]{"projectNum", "type", "typeDesc", "status", "statusDesc", "createdAt"}) {
-            copy(p, vo, f);
-        }
+        copy(p, vo, "projectNum", "type", "typeDesc", "status", "statusDesc", "createdAt");
         if (has(p, "createdBy")) {
-            vo.addProperty("creatorDesc", realname(store, num(p, "createdBy")));
+            vo.addProperty("creatorDesc", store.realname(num(p, "createdBy")));
         }
         Long left = leftDay(str(p, "estimatedEndDate"));
         if (left != null) {
             vo.addProperty("leftDay", left);
         }
         if (m != null) {
-            copy(m, vo, "userType");
-            copy(m, vo, "userRoleType");
+            copy(m, vo, "userType", "userRoleType", "workStatus");
             vo.addProperty("userRoleTypeDesc", roleDesc(m));
-            copy(m, vo, "workStatus");
             vo.addProperty("defaultFlag", has(user, "currentProjectId") && num(user, "currentProjectId") == num(p, "id") ? 1 : 0);
             vo.addProperty("addUserFlag", num(m, "userRoleType") >= 6 ? 1 : 0);
             vo.addProperty("joinProjectFlag", 0);
         } else {
             // Who may be joined depends on the creator's identity in the project.
-            JsonObject creator = member(store, num(p, "createdBy"), num(p, "id"));
+            JsonObject creator = store.member(num(p, "id"), num(p, "createdBy"));
             if (creator != null) {
                 copy(creator, vo, "userType");
             }
@@ -555,13 +525,9 @@ public class ProjectApi implements ApiServer.Area {
             p.addProperty("status", status);
             p.addProperty("statusDesc", status < STATUS_DESC.length ? STATUS_DESC[status] : call.str("statusDesc"));
         }
-        for (String f : new String[]{"address", "provinceId", "provinceName", "cityId", "cityName", "countyId",
+        copy(call.body, p, "address", "provinceId", "provinceName", "cityId", "cityName", "countyId",
                 "countyName", "lat", "lng", "estimatedStartDate", "estimatedEndDate", "remark", "companyName",
-                "subcontractName", "className"}) {
-            if (call.body.has(f) && !call.body.get(f).isJsonNull()) {
-                p.add(f, call.body.get(f));
-            }
-        }
+                "subcontractName", "className");
     }
 
     /** Remark, and the planned dates that are dates (the rename dialog sends "null" for none). */
@@ -580,7 +546,7 @@ public class ProjectApi implements ApiServer.Area {
     private static JsonObject subentryVO(Store store, JsonObject s, List<JsonObject> all, List<JsonObject> tasks) {
         JsonObject vo = s.deepCopy();
         vo.addProperty("cascadeSubentryName", cascadeName(store, s));
-        vo.addProperty("creatorUserRealname", has(s, "createdBy") ? realname(store, num(s, "createdBy")) : "");
+        vo.addProperty("creatorUserRealname", has(s, "createdBy") ? store.realname(num(s, "createdBy")) : "");
         JsonArray children = new JsonArray();
         for (JsonObject c : all) {
             if (num(c, "parentId") == num(s, "id")) {
@@ -588,11 +554,7 @@ public class ProjectApi implements ApiServer.Area {
             }
         }
         vo.add("children", children);
-        Set<Long> ids = new HashSet<>();
-        ids.add(num(s, "id"));
-        for (JsonObject d : descendants(store, s)) {
-            ids.add(num(d, "id"));
-        }
+        Set<Long> ids = subtree(store, s);
         List<JsonObject> mine = new ArrayList<>();
         String first = "";
         String last = "";
@@ -627,6 +589,16 @@ public class ProjectApi implements ApiServer.Area {
         return String.valueOf(Math.round(sum / tasks.size()));
     }
 
+    /** The ids of the sub-item and of all below it. */
+    private static Set<Long> subtree(Store store, JsonObject s) {
+        Set<Long> ids = new HashSet<>();
+        ids.add(num(s, "id"));
+        for (JsonObject d : descendants(store, s)) {
+            ids.add(num(d, "id"));
+        }
+        return ids;
+    }
+
     private static List<JsonObject> descendants(Store store, JsonObject s) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject c : store.find("project-subentry", r -> num(r, "parentId") == num(s, "id"))) {
@@ -651,14 +623,6 @@ public class ProjectApi implements ApiServer.Area {
             throw new ApiServer.Fail("分部分项不存在");
         }
         return s;
-    }
-
-    /** Sub-items are kept by the project's members other than workers. */
-    private static void checkEditor(Store store, long userId, long projectId) {
-        JsonObject m = member(store, userId, projectId);
-        if (m == null || num(m, "userRoleType") == 4) {
-            throw new ApiServer.Fail("抱歉，您没有该操作的权限");
-        }
     }
 
     /** An organisation of the project for this identity, named by the company, sub-contract or class name. */
@@ -705,7 +669,21 @@ public class ProjectApi implements ApiServer.Area {
         return m;
     }
 
-    private static void copyMemberNames(ApiServer.Call call, JsonObject m) {
+    /** The identity sent with a join request or invitation (1 总包 … 5 员工). */
+    private static int memberUserType(ApiServer.Call call) {
+        int userType = code(call.str("memberUserType"));
+        if (userType < 1 || userType > 5) {
+            throw new ApiServer.Fail("请先选择角色");
+        }
+        return userType;
+    }
+
+    /**
+     * The member row a join request or invitation proposes (stored when it is agreed to), with the
+     * names and the work type (userWorkType, the one field every area reads it from) that were sent.
+     */
+    private static JsonObject proposed(ApiServer.Call call, long projectId, long userId, int userType, JsonObject group) {
+        JsonObject m = memberRow(projectId, userId, userType, role(userType, call.str("memberUserRoleType")), group);
         for (String f : new String[]{"companyName", "subcontractName", "className"}) {
             if (!empty(call.str(f))) {
                 m.addProperty(f, call.str(f));
@@ -713,8 +691,18 @@ public class ProjectApi implements ApiServer.Area {
         }
         if (!empty(call.str("memberUserWorkType"))) {
             m.addProperty("userWorkType", call.str("memberUserWorkType"));
-            m.addProperty("workTypeDesc", call.str("memberUserWorkType"));
         }
+        return m;
+    }
+
+    /** A join request (2) or invitation (3) from one user to another, carrying the proposed member row. */
+    private static void propose(Store store, long from, long to, int msgType, String title, String content, JsonObject m) {
+        JsonObject fields = new JsonObject();
+        fields.addProperty("fromUserId", from);
+        fields.add("projectId", m.get("projectId"));
+        fields.add("refTargetId", m.get("projectId"));
+        fields.add("member", m);
+        UserApi.addMessage(store, to, msgType, title, content, fields);
     }
 
     /** The role sent, else the one that goes with the identity (heads of 总包 and 分包 负责人, of 班组 班组长). */
@@ -734,35 +722,11 @@ public class ProjectApi implements ApiServer.Area {
         return role > 0 && role < ROLE_DESC.length ? ROLE_DESC[(int) role] : "";
     }
 
-    /** The search conditions (keys without the screen's prefix); empty values are left out. */
-    private static Map<String, String> condition(ApiServer.Call call) {
-        Map<String, String> cond = new HashMap<>();
-        if (call.body.has("condition") && call.body.get("condition").isJsonObject()) {
-            for (Map.Entry<String, JsonElement> e : call.body.getAsJsonObject("condition").entrySet()) {
-                String value = e.getValue().isJsonNull() ? "" : e.getValue().getAsString();
-                if (!value.isEmpty() && !"null".equals(value)) {
-                    cond.put(e.getKey().replaceFirst("^search_(user_)?project_", ""), value);
-                }
-            }
-        }
-        return cond;
-    }
-
     /** Keyword (name or number), type, status and area of the project search. */
-    private static boolean matches(JsonObject p, Map<String, String> cond) {
-        String keyword = cond.get("key_word");
-        if (keyword != null && !contains(str(p, "name"), keyword) && !contains(str(p, "projectNum"), keyword)) {
-            return false;
-        }
-        String[][] fields = {{"type", "type"}, {"status", "status"}, {"province_id", "provinceId"},
-                {"city_id", "cityId"}, {"district_id", "countyId"}};
-        for (String[] f : fields) {
-            String v = cond.get(f[0]);
-            if (v != null && !v.equals(String.valueOf(num(p, f[1])))) {
-                return false;
-            }
-        }
-        return true;
+    private static boolean matches(JsonObject p, ApiServer.Condition cond) {
+        return cond.contains("key_word", str(p, "name"), str(p, "projectNum")) && cond.is("type", num(p, "type"))
+                && cond.is("status", num(p, "status")) && cond.is("province_id", num(p, "provinceId"))
+                && cond.is("city_id", num(p, "cityId")) && cond.is("district_id", num(p, "countyId"));
     }
 
     private static List<JsonObject> newestFirst(List<JsonObject> rows) {
@@ -776,25 +740,6 @@ public class ProjectApi implements ApiServer.Area {
             throw new ApiServer.Fail("项目不存在");
         }
         return p;
-    }
-
-    private static JsonObject member(Store store, long userId, long projectId) {
-        return store.first("project-member", r -> num(r, "userId") == userId && num(r, "projectId") == projectId);
-    }
-
-    /** The request's projectId, else its currentProjectId, else the caller's current project. */
-    private static long projectId(ApiServer.Call call) {
-        Long id = call.lng("projectId");
-        if (id == null) {
-            id = call.lng("currentProjectId");
-        }
-        if (id == null && has(call.user, "currentProjectId")) {
-            id = num(call.user, "currentProjectId");
-        }
-        if (id == null) {
-            throw new ApiServer.Fail("请先创建或加入一个项目");
-        }
-        return id;
     }
 
     /** Days from today to the date (negative once it is past); null without a date. */
@@ -819,34 +764,7 @@ public class ProjectApi implements ApiServer.Area {
         }
     }
 
-    private static String realname(Store store, long userId) {
-        JsonObject user = store.get("user", userId);
-        return user == null ? null : has(user, "realname") ? str(user, "realname") : str(user, "username");
-    }
-
     private static boolean empty(String s) {
         return s == null || s.trim().isEmpty();
-    }
-
-    private static boolean contains(String text, String part) {
-        return text != null && text.contains(part);
-    }
-
-    private static void copy(JsonObject from, JsonObject to, String field) {
-        if (has(from, field)) {
-            to.add(field, from.get(field));
-        }
-    }
-
-    private static boolean has(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull();
-    }
-
-    private static long num(JsonObject o, String field) {
-        return has(o, field) ? (long) o.get(field).getAsDouble() : -1;
-    }
-
-    private static String str(JsonObject o, String field) {
-        return has(o, field) ? o.get(field).getAsString() : null;
     }
 }

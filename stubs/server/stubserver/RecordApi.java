@@ -4,13 +4,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
+
+import static stubserver.Store.copy;
+import static stubserver.Store.has;
+import static stubserver.Store.num;
+import static stubserver.Store.str;
 
 /**
  * Stand-in for the backend's site-record paths: construction logs with their items, technical
@@ -25,7 +26,6 @@ import java.util.Map;
  * project a notice is published to.
  */
 public class RecordApi implements ApiServer.Area {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String[] DISCLOSURE_TYPE_DESC = {"", "设计变更交底", "专项方案交底", "分部分项交底", "质量（安全）交底", "施工作业交底"};
     private static final String[] LOG_FIELDS = {"name", "preparer", "constructionDate", "weather", "attendanceNum", "leaderUserRealname"};
     private static final String[] ITEM_FIELDS = {"subentryName", "constructionSite", "constructionContent", "profileProcess"};
@@ -53,13 +53,13 @@ public class RecordApi implements ApiServer.Area {
     /** The project's logs, newest first, by condition key_word, leader_user_name, from_date, end_date. */
     private Object queryLogs(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
-        Map<String, String> cond = condition(call, "search_project_construction_log_");
+        long projectId = call.projectId();
+        ApiServer.Condition cond = call.condition("search_project_construction_log_");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject log : store.find("project-construction-log", r -> num(r, "projectId") == projectId)) {
-            if (contains(cond, "key_word", str(log, "name"), str(log, "preparer"))
-                    && contains(cond, "leader_user_name", str(log, "leaderUserRealname"))
-                    && within(cond, str(log, "constructionDate"))) {
+            if (cond.contains("key_word", str(log, "name"), str(log, "preparer"))
+                    && cond.contains("leader_user_name", str(log, "leaderUserRealname"))
+                    && cond.within(str(log, "constructionDate"))) {
                 rows.add(logVO(store, log));
             }
         }
@@ -80,13 +80,13 @@ public class RecordApi implements ApiServer.Area {
                 throw new ApiServer.Fail("请先添加明细");
             }
             log = new JsonObject();
-            log.addProperty("projectId", projectId(call));
+            log.addProperty("projectId", call.projectId());
             log.addProperty("createdBy", call.userId());
-            log.addProperty("createdAt", LocalDateTime.now().format(TIME));
+            log.addProperty("createdAt", Store.now());
             store.insert("project-construction-log", log);
         }
-        checkMember(store, call.userId(), num(log, "projectId"));
-        copyFields(call.body, log, LOG_FIELDS);
+        store.checkMember(num(log, "projectId"), call.userId());
+        copy(call.body, log, LOG_FIELDS);
         if (call.lng("leaderUserId") != null) {
             log.addProperty("leaderUserId", call.lng("leaderUserId"));
         }
@@ -136,7 +136,7 @@ public class RecordApi implements ApiServer.Area {
             item.add("images", new JsonArray());
             store.insert("project-construction-log-item", item);
         }
-        checkMember(store, call.userId(), num(log(store, num(item, "constructionLogId")), "projectId"));
+        store.checkMember(num(log(store, num(item, "constructionLogId")), "projectId"), call.userId());
         itemFields(call.body, item);
         return null;
     }
@@ -144,7 +144,7 @@ public class RecordApi implements ApiServer.Area {
     private Object removeItem(ApiServer.Call call) {
         Store store = call.server.store;
         JsonObject item = item(store, call.lng("id"));
-        checkMember(store, call.userId(), num(log(store, num(item, "constructionLogId")), "projectId"));
+        store.checkMember(num(log(store, num(item, "constructionLogId")), "projectId"), call.userId());
         store.remove("project-construction-log-item", num(item, "id"));
         return null;
     }
@@ -165,7 +165,7 @@ public class RecordApi implements ApiServer.Area {
     }
 
     private static void itemFields(JsonObject sent, JsonObject item) {
-        copyFields(sent, item, ITEM_FIELDS);
+        copy(sent, item, ITEM_FIELDS);
         if (lng(sent, "subentryId") != null) {
             item.addProperty("subentryId", lng(sent, "subentryId"));
         }
@@ -195,14 +195,14 @@ public class RecordApi implements ApiServer.Area {
     /** The project's disclosures, newest first, by key_word, disclosure_user_name, type, from_date, end_date. */
     private Object queryDisclosures(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
-        Map<String, String> cond = condition(call, "search_project_tech_disclosure_");
+        long projectId = call.projectId();
+        ApiServer.Condition cond = call.condition("search_project_tech_disclosure_");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject d : store.find("project-tech-disclosure", r -> num(r, "projectId") == projectId)) {
-            if (contains(cond, "key_word", str(d, "name"), str(d, "content"))
-                    && contains(cond, "disclosure_user_name", str(d, "disclosureUserName"))
-                    && (!cond.containsKey("type") || cond.get("type").equals(String.valueOf(num(d, "type"))))
-                    && within(cond, str(d, "disclosureDate"))) {
+            if (cond.contains("key_word", str(d, "name"), str(d, "content"))
+                    && cond.contains("disclosure_user_name", str(d, "disclosureUserName"))
+                    && cond.is("type", num(d, "type"))
+                    && cond.within(str(d, "disclosureDate"))) {
                 rows.add(disclosureVO(store, d));
             }
         }
@@ -227,14 +227,14 @@ public class RecordApi implements ApiServer.Area {
                 throw new ApiServer.Fail("请输入名称");
             }
             d = new JsonObject();
-            d.addProperty("projectId", projectId(call));
-            checkMember(store, call.userId(), num(d, "projectId"));
+            d.addProperty("projectId", call.projectId());
+            store.checkMember(num(d, "projectId"), call.userId());
             d.addProperty("createdBy", call.userId());
-            d.addProperty("createdAt", LocalDateTime.now().format(TIME));
+            d.addProperty("createdAt", Store.now());
             d.add("images", new JsonArray());
             store.insert("project-tech-disclosure", d);
         }
-        copyFields(call.body, d, new String[]{"name", "content", "disclosureDate", "disclosureUserName"});
+        copy(call.body, d, "name", "content", "disclosureDate", "disclosureUserName");
         int type = (int) (call.lng("type") == null ? 0 : call.lng("type"));
         if (type > 0 && type < DISCLOSURE_TYPE_DESC.length) {
             d.addProperty("type", type);
@@ -289,7 +289,7 @@ public class RecordApi implements ApiServer.Area {
     /** The notices the caller published, newest first, by key_word, project_type, from_date, end_date. */
     private Object queryNotices(ApiServer.Call call) {
         Store store = call.server.store;
-        Map<String, String> cond = condition(call, "search_message_notice_");
+        ApiServer.Condition cond = call.condition("search_message_notice_");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject n : store.find("project-notice", r -> num(r, "userId") == call.userId())) {
             JsonObject vo = noticeVO(store, n, null);
@@ -304,7 +304,7 @@ public class RecordApi implements ApiServer.Area {
     /** The notices that reached the caller through the projects they belong to, newest first. */
     private Object userNotices(ApiServer.Call call) {
         Store store = call.server.store;
-        Map<String, String> cond = condition(call, "search_message_notice_");
+        ApiServer.Condition cond = call.condition("search_message_notice_");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : store.find("project-notice-user", r -> num(r, "userId") == call.userId())) {
             JsonObject n = store.get("project-notice", num(r, "noticeId"));
@@ -334,7 +334,7 @@ public class RecordApi implements ApiServer.Area {
             if (store.get("project", id.getAsLong()) == null) {
                 throw new ApiServer.Fail("项目不存在");
             }
-            checkMember(store, call.userId(), id.getAsLong());
+            store.checkMember(id.getAsLong(), call.userId());
         }
         JsonObject n = new JsonObject();
         n.addProperty("title", call.str("title"));
@@ -343,12 +343,12 @@ public class RecordApi implements ApiServer.Area {
                 ? call.body.getAsJsonArray("images").deepCopy() : new JsonArray());
         n.add("projectIds", projectIds.deepCopy());
         n.addProperty("userId", call.userId());
-        n.addProperty("createdAt", LocalDateTime.now().format(TIME));
-        n.addProperty("updatedAt", LocalDateTime.now().format(TIME));
+        n.addProperty("createdAt", Store.now());
+        n.addProperty("updatedAt", Store.now());
         store.insert("project-notice", n);
         for (JsonElement id : projectIds) {
             long projectId = id.getAsLong();
-            for (JsonObject m : store.find("project-member", r -> num(r, "projectId") == projectId)) {
+            for (JsonObject m : store.members(projectId, null)) {
                 JsonObject r = new JsonObject();
                 r.addProperty("noticeId", num(n, "id"));
                 r.addProperty("projectId", projectId);
@@ -418,7 +418,7 @@ public class RecordApi implements ApiServer.Area {
         }
         vo.addProperty("status", 1);
         vo.addProperty("statusDesc", "已发布");
-        String publisher = realname(store, num(n, "userId"));
+        String publisher = store.realname(num(n, "userId"));
         vo.addProperty("userRealName", publisher);
         vo.addProperty("projectOwner", publisher);
         List<String> names = new ArrayList<>();
@@ -440,7 +440,7 @@ public class RecordApi implements ApiServer.Area {
         return vo;
     }
 
-    private static boolean noticeMatches(Store store, JsonObject vo, JsonObject n, Map<String, String> cond) {
+    private static boolean noticeMatches(Store store, JsonObject vo, JsonObject n, ApiServer.Condition cond) {
         String type = cond.get("project_type");
         if (type != null) {
             JsonObject p = store.get("project", num(vo, "projectId"));
@@ -448,99 +448,17 @@ public class RecordApi implements ApiServer.Area {
                 return false;
             }
         }
-        return contains(cond, "key_word", str(n, "title"), str(n, "content")) && within(cond, str(n, "updatedAt"));
+        return cond.contains("key_word", str(n, "title"), str(n, "content")) && cond.within(str(n, "updatedAt"));
     }
 
     // ---------------------------------------------------------------- helpers
-
-    /** The search conditions without the screen's prefix; empty (or "null") values are left out. */
-    private static Map<String, String> condition(ApiServer.Call call, String prefix) {
-        Map<String, String> cond = new HashMap<>();
-        if (call.body.has("condition") && call.body.get("condition").isJsonObject()) {
-            for (Map.Entry<String, JsonElement> e : call.body.getAsJsonObject("condition").entrySet()) {
-                String value = e.getValue().isJsonNull() ? "" : e.getValue().getAsString();
-                if (!value.isEmpty() && !"null".equals(value)) {
-                    cond.put(e.getKey().startsWith(prefix) ? e.getKey().substring(prefix.length()) : e.getKey(), value);
-                }
-            }
-        }
-        return cond;
-    }
-
-    /** True without that condition, else when one of the texts contains it. */
-    private static boolean contains(Map<String, String> cond, String key, String... texts) {
-        String part = cond.get(key);
-        if (part == null) {
-            return true;
-        }
-        for (String text : texts) {
-            if (text != null && text.contains(part)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The date (first 10 characters) against the conditions from_date and end_date. */
-    private static boolean within(Map<String, String> cond, String date) {
-        String day = date == null ? "" : date.length() > 10 ? date.substring(0, 10) : date;
-        String from = cond.get("from_date");
-        String to = cond.get("end_date");
-        return (from == null || day.compareTo(from) >= 0) && (to == null || (!day.isEmpty() && day.compareTo(to) <= 0));
-    }
-
-    private static void checkMember(Store store, long userId, long projectId) {
-        if (store.first("project-member", r -> num(r, "userId") == userId && num(r, "projectId") == projectId) == null) {
-            throw new ApiServer.Fail("您不是该项目的成员");
-        }
-    }
-
-    /** The request's projectId, else its currentProjectId, else the caller's current project. */
-    private static long projectId(ApiServer.Call call) {
-        Long id = call.lng("projectId");
-        if (id == null) {
-            id = call.lng("currentProjectId");
-        }
-        if (id == null && has(call.user, "currentProjectId")) {
-            id = num(call.user, "currentProjectId");
-        }
-        if (id == null) {
-            throw new ApiServer.Fail("请先创建或加入一个项目");
-        }
-        return id;
-    }
-
-    private static void copyFields(JsonObject from, JsonObject to, String[] fields) {
-        for (String f : fields) {
-            if (has(from, f)) {
-                to.add(f, from.get(f));
-            }
-        }
-    }
-
-    private static String realname(Store store, long userId) {
-        JsonObject user = store.get("user", userId);
-        return user == null ? null : has(user, "realname") ? str(user, "realname") : str(user, "username");
-    }
 
     private static boolean empty(String s) {
         return s == null || s.trim().isEmpty();
     }
 
-    private static boolean has(JsonObject o, String field) {
-        return o != null && o.has(field) && !o.get(field).isJsonNull();
-    }
-
     private static Long lng(JsonObject o, String field) {
         String s = str(o, field);
         return s == null || s.isEmpty() || "null".equals(s) ? null : (long) Double.parseDouble(s);
-    }
-
-    private static long num(JsonObject o, String field) {
-        return has(o, field) ? (long) o.get(field).getAsDouble() : -1;
-    }
-
-    private static String str(JsonObject o, String field) {
-        return has(o, field) ? o.get(field).getAsString() : null;
     }
 }

@@ -5,13 +5,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
+
+import static stubserver.Store.copy;
+import static stubserver.Store.copyAs;
+import static stubserver.Store.has;
+import static stubserver.Store.num;
+import static stubserver.Store.realname;
+import static stubserver.Store.str;
 
 /**
  * Stand-in for the backend's task paths: daily tasks (type 1) and the rectification tasks of a
@@ -26,8 +29,8 @@ import java.util.Map;
  * urging sends 15 and signing off 16, through UserApi.addMessage.
  */
 public class TaskApi implements ApiServer.Area {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    private static final String[] STATUS_DESC = {"", "待发布", "待确认", "执行中", "待验收", "已完成"};
+    /** The task states, also those of a check (CheckApi) that follows its rectification tasks. */
+    static final String[] STATUS_DESC = {"", "待发布", "待确认", "执行中", "待验收", "已完成"};
     private static final String[] TYPE_DESC = {"", "日常任务", "质量整改任务", "验收整改任务", "安全整改任务"};
     private static final int[] MSG_TYPE = {0, 18, 5, 6, 7};
     private static final String[] REF_FIELD = {null, null, "projectQualityId", "projectExamineId", "projectSecurityId"};
@@ -50,12 +53,12 @@ public class TaskApi implements ApiServer.Area {
 
     private Object query(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
+        long projectId = call.projectId();
         Long type = call.lng("type");
         Long refId = call.lng("refId");
         boolean subTasksToo = bool(call.body, "isIncludeTask", false);
         boolean mainOnly = bool(call.body, "isMainTask", true);
-        Map<String, String> cond = condition(call);
+        ApiServer.Condition cond = call.condition("search_task_");
         long me = call.userId();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject t : store.find("task", t -> num(t, "projectId") == projectId)) {
@@ -72,55 +75,11 @@ public class TaskApi implements ApiServer.Area {
         return call.server.page(rows, call);
     }
 
-    /** The search conditions, keys without the screen's prefix (search_task_). */
-    private static Map<String, String> condition(ApiServer.Call call) {
-        Map<String, String> cond = new HashMap<>();
-        if (call.body.has("condition") && call.body.get("condition").isJsonObject()) {
-            for (Map.Entry<String, JsonElement> e : call.body.getAsJsonObject("condition").entrySet()) {
-                String value = e.getValue().isJsonNull() ? "" : e.getValue().getAsString();
-                if (!value.isEmpty() && !"null".equals(value)) {
-                    cond.put(e.getKey().replaceFirst("^search_task_", ""), value);
-                }
-            }
-        }
-        return cond;
-    }
-
-    private static boolean matches(JsonObject t, Map<String, String> cond) {
-        String date = has(t, "assignedAt") ? str(t, "assignedAt").substring(0, Math.min(10, str(t, "assignedAt").length())) : "";
-        for (Map.Entry<String, String> c : cond.entrySet()) {
-            String v = c.getValue();
-            boolean ok;
-            switch (c.getKey()) {
-                case "key_word":
-                    ok = contains(str(t, "name"), v) || contains(str(t, "description"), v);
-                    break;
-                case "taskno":
-                    ok = contains(str(t, "taskNum"), v);
-                    break;
-                case "assigner_user_name":
-                    ok = contains(str(t, "assignerUserRealname"), v) || contains(str(t, "assignerUserName"), v);
-                    break;
-                case "assignee_user_name":
-                    ok = contains(str(t, "assigneeUserRealname"), v) || contains(str(t, "assigneeUserName"), v);
-                    break;
-                case "status":
-                    ok = v.equals(String.valueOf(num(t, "status")));
-                    break;
-                case "from_date":
-                    ok = date.compareTo(v) >= 0;
-                    break;
-                case "end_date":
-                    ok = !date.isEmpty() && date.compareTo(v) <= 0;
-                    break;
-                default:
-                    ok = true;
-            }
-            if (!ok) {
-                return false;
-            }
-        }
-        return true;
+    private static boolean matches(JsonObject t, ApiServer.Condition cond) {
+        return cond.contains("key_word", str(t, "name"), str(t, "description")) && cond.contains("taskno", str(t, "taskNum"))
+                && cond.contains("assigner_user_name", str(t, "assignerUserRealname"), str(t, "assignerUserName"))
+                && cond.contains("assignee_user_name", str(t, "assigneeUserRealname"), str(t, "assigneeUserName"))
+                && cond.is("status", num(t, "status")) && cond.within(str(t, "assignedAt"));
     }
 
     /** SubTaskVO: the task under taskId, with its timeline and images. */
@@ -162,19 +121,12 @@ public class TaskApi implements ApiServer.Area {
         if (assigner != null) {
             vo.add("assignerMobile", assigner.get("username"));
             vo.add("assignerShowMobile", assigner.get("username"));
-            copy(assigner, vo, "profileUrl", "assignerProfileUrl");
+            copyAs(assigner, vo, "profileUrl", "assignerProfileUrl");
         }
         if (assignee != null) {
             vo.add("assigneeMobile", assignee.get("username"));
         }
-        JsonArray steps = new JsonArray();
-        for (int s = 1; s < STATUS_DESC.length; s++) {
-            JsonObject step = new JsonObject();
-            step.addProperty("name", STATUS_DESC[s]);
-            step.addProperty("flag", s <= status ? 1 : 0);
-            steps.add(step);
-        }
-        vo.add("statusList", steps);
+        vo.add("statusList", steps(status));
         JsonArray statuses = new JsonArray();
         for (JsonObject s : store.find("task-status", s -> num(s, "taskId") == num(t, "id"))) {
             statuses.add(s);
@@ -194,6 +146,18 @@ public class TaskApi implements ApiServer.Area {
             vo.add("subTasks", subTasks);
         }
         return vo;
+    }
+
+    /** The step bar of a task (or check) in this state: each state, flag 1 when reached. */
+    static JsonArray steps(int status) {
+        JsonArray steps = new JsonArray();
+        for (int s = 1; s < STATUS_DESC.length; s++) {
+            JsonObject step = new JsonObject();
+            step.addProperty("name", STATUS_DESC[s]);
+            step.addProperty("flag", s <= status ? 1 : 0);
+            steps.add(step);
+        }
+        return steps;
     }
 
     /** The project's technical disclosures that name one of the task's sub-items. */
@@ -231,10 +195,10 @@ public class TaskApi implements ApiServer.Area {
         int status = num(body, "status") == 2 ? 2 : 1;
         JsonObject t = store.insert("task", fields(call, body, new JsonObject()));
         t.addProperty("taskNum", "RW" + LocalDate.now().toString().replace("-", "") + String.format("%04d", num(t, "id")));
-        t.addProperty("projectId", projectId(call));
+        t.addProperty("projectId", call.projectId());
         t.addProperty("status", status);
         t.addProperty("createdBy", call.userId());
-        t.addProperty("createdAt", LocalDateTime.now().format(TIME));
+        t.addProperty("createdAt", Store.now());
         t.addProperty("assignerUserId", call.userId());
         t.addProperty("assignerUserName", str(call.user, "username"));
         t.addProperty("assignerUserRealname", realname(call.user));
@@ -451,13 +415,10 @@ public class TaskApi implements ApiServer.Area {
         s.add("taskId", t.get("id"));
         s.addProperty("userId", call.userId());
         s.addProperty("userRealname", realname(call.user));
-        JsonObject m = store.first("project-member", r -> num(r, "projectId") == num(t, "projectId") && num(r, "userId") == call.userId());
+        JsonObject m = store.member(num(t, "projectId"), call.userId());
         if (m != null) {
-            String group = str(m, "className") != null ? str(m, "className")
-                    : str(m, "subcontractName") != null ? str(m, "subcontractName") : str(m, "companyName");
-            s.addProperty("userGroupName", group);
-            copy(m, s, "userRoleTypeDesc", "userRoleTypeDesc");
-            copy(m, s, "userRoleType", "userRoleType");
+            s.addProperty("userGroupName", Store.orgName(m));
+            copy(m, s, "userRoleTypeDesc", "userRoleType");
         }
         s.addProperty("userType", num(t, "createdBy") == call.userId() ? 1 : 0);
         s.addProperty("type", type);
@@ -469,7 +430,7 @@ public class TaskApi implements ApiServer.Area {
             s.addProperty("workDate", workDate.length() > 10 ? workDate.substring(0, 10) : workDate);
         }
         s.add("images", images != null && images.isJsonArray() ? images.deepCopy() : new JsonArray());
-        s.addProperty("createdAt", LocalDateTime.now().format(TIME));
+        s.addProperty("createdAt", Store.now());
         store.insert("task-status", s);
     }
 
@@ -535,7 +496,7 @@ public class TaskApi implements ApiServer.Area {
         c.addProperty("taskNum", str(parent, "taskNum") + "-" + children(call.server.store, parent).size());
         for (String f : new String[]{"type", "projectId", "projectQualityId", "projectExamineId", "projectSecurityId",
                 "createdBy", "createdAt", "assignerUserId", "assignerUserName", "assignerUserRealname", "assignedAt"}) {
-            copy(parent, c, f, f);
+            copy(parent, c, f);
         }
         c.addProperty("status", 1);
         return c;
@@ -590,48 +551,7 @@ public class TaskApi implements ApiServer.Area {
 
     // ---------------------------------------------------------------- helpers
 
-    /** The request's projectId, else its currentProjectId, else the caller's current project. */
-    private static long projectId(ApiServer.Call call) {
-        Long id = call.lng("projectId");
-        if (id == null || id == 0) {
-            id = call.lng("currentProjectId");
-        }
-        if (id == null && has(call.user, "currentProjectId")) {
-            id = num(call.user, "currentProjectId");
-        }
-        if (id == null) {
-            throw new ApiServer.Fail("请先创建或加入一个项目");
-        }
-        return id;
-    }
-
-    private static String realname(JsonObject user) {
-        return has(user, "realname") ? str(user, "realname") : str(user, "username");
-    }
-
     private static boolean bool(JsonObject o, String field, boolean otherwise) {
         return has(o, field) ? o.get(field).getAsBoolean() : otherwise;
-    }
-
-    private static boolean contains(String text, String part) {
-        return text != null && text.contains(part);
-    }
-
-    private static void copy(JsonObject from, JsonObject to, String field, String as) {
-        if (has(from, field)) {
-            to.add(as, from.get(field));
-        }
-    }
-
-    private static boolean has(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull();
-    }
-
-    private static long num(JsonObject o, String field) {
-        return has(o, field) ? (long) o.get(field).getAsDouble() : -1;
-    }
-
-    private static String str(JsonObject o, String field) {
-        return has(o, field) ? o.get(field).getAsString() : null;
     }
 }

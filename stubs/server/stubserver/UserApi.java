@@ -4,14 +4,21 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
+import java.util.function.BiConsumer;
+import java.util.function.Predicate;
+
+import static stubserver.Store.copy;
+import static stubserver.Store.copyAs;
+import static stubserver.Store.has;
+import static stubserver.Store.num;
+import static stubserver.Store.str;
 
 /**
  * Stand-in for the backend's inbox, contact and own-account paths: the user's inbox messages and
@@ -24,7 +31,6 @@ import java.util.Set;
  * added when the receiver agrees. Other areas add messages with {@link #addMessage}.
  */
 public class UserApi implements ApiServer.Area {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String[] ROLE_DESC = {"", "", "", "", "工人", "员工", "班组长", "负责人", "管理员"};
 
     @Override
@@ -61,7 +67,7 @@ public class UserApi implements ApiServer.Area {
         row.addProperty("msgType", msgType);
         row.addProperty("title", title);
         row.addProperty("content", content);
-        row.addProperty("sendedAt", LocalDateTime.now().format(TIME));
+        row.addProperty("sendedAt", Store.now());
         row.addProperty("readStatus", 0);
         row.addProperty("readStatusDesc", "未读");
         if (!row.has("refTargetConfirmStatus")) {
@@ -79,6 +85,13 @@ public class UserApi implements ApiServer.Area {
         return row;
     }
 
+    /** The pending join requests (msgType 2) or invitations (3) that would make this user a member of this project. */
+    public static List<JsonObject> pending(Store store, long msgType, long userId, long projectId) {
+        return store.find("inbox-message", r -> num(r, "msgType") == msgType && num(r, "refTargetConfirmStatus") == 1
+                && r.has("member") && num(r.getAsJsonObject("member"), "userId") == userId
+                && num(r.getAsJsonObject("member"), "projectId") == projectId);
+    }
+
     // ---------------------------------------------------------------- inbox
 
     private Object inbox(ApiServer.Call call) {
@@ -92,7 +105,7 @@ public class UserApi implements ApiServer.Area {
         }
         // searchType 2 is "assigned by me": the messages I caused; otherwise the ones sent to me.
         boolean byMe = Long.valueOf(2).equals(call.lng("searchType"));
-        Map<String, String> cond = condition(call);
+        ApiServer.Condition cond = call.condition("search_(message_notice|inbox_msg_task)_");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject m : store.find("inbox-message", m -> (byMe ? num(m, "fromUserId") : num(m, "toUserId")) == me
                 && (types.isEmpty() || types.contains(num(m, "msgType"))))) {
@@ -104,64 +117,16 @@ public class UserApi implements ApiServer.Area {
         return call.server.page(rows, call);
     }
 
-    /** The search conditions, keys without the screen's prefix (search_message_notice_, search_inbox_msg_task_). */
-    private static Map<String, String> condition(ApiServer.Call call) {
-        Map<String, String> cond = new java.util.HashMap<>();
-        if (call.body.has("condition") && call.body.get("condition").isJsonObject()) {
-            for (Map.Entry<String, JsonElement> e : call.body.getAsJsonObject("condition").entrySet()) {
-                String value = e.getValue().isJsonNull() ? "" : e.getValue().getAsString();
-                if (!value.isEmpty() && !"null".equals(value)) {
-                    cond.put(e.getKey().replaceFirst("^search_(message_notice|inbox_msg_task)_", ""), value);
-                }
-            }
-        }
-        return cond;
-    }
-
-    private static boolean matches(Store store, JsonObject m, Map<String, String> cond) {
-        String date = str(m, "sendedAt").substring(0, 10);
-        for (Map.Entry<String, String> c : cond.entrySet()) {
-            String v = c.getValue();
-            boolean ok;
-            switch (c.getKey()) {
-                case "key_word":
-                    ok = contains(str(m, "title"), v) || contains(str(m, "content"), v);
-                    break;
-                case "project_type":
-                    JsonObject project = has(m, "projectId") ? store.get("project", num(m, "projectId")) : null;
-                    ok = project != null && v.equals(str(project, "type"));
-                    break;
-                case "from_date":
-                case "from_date_task":
-                    ok = date.compareTo(v) >= 0;
-                    break;
-                case "end_date":
-                case "end_date_task":
-                    ok = date.compareTo(v) <= 0;
-                    break;
-                case "msgType":
-                    ok = v.equals(String.valueOf(num(m, "msgType")));
-                    break;
-                case "taskStatus":
-                    ok = v.equals(str(m, "taskStatus"));
-                    break;
-                case "taskno":
-                    ok = contains(str(m, "taskNo"), v);
-                    break;
-                case "user_name":
-                    ok = contains(realname(store, num(m, "fromUserId")), v);
-                    break;
-                case "assignee_user_name":
-                    ok = contains(realname(store, num(m, "toUserId")), v);
-                    break;
-                default:
-                    ok = true;
-            }
-            if (!ok) {
-                return false;
-            }
-        }
-        return true;
+    private static boolean matches(Store store, JsonObject m, ApiServer.Condition cond) {
+        JsonObject project = has(m, "projectId") ? store.get("project", num(m, "projectId")) : null;
+        String date = str(m, "sendedAt");
+        return cond.contains("key_word", str(m, "title"), str(m, "content"))
+                && (!cond.containsKey("project_type") || project != null && cond.is("project_type", str(project, "type")))
+                && cond.within(date) && cond.within(date, "from_date_task", "end_date_task")
+                && cond.is("msgType", num(m, "msgType")) && cond.is("taskStatus", str(m, "taskStatus"))
+                && cond.contains("taskno", str(m, "taskNo"))
+                && cond.contains("user_name", store.realname(num(m, "fromUserId")))
+                && cond.contains("assignee_user_name", store.realname(num(m, "toUserId")));
     }
 
     private Object inboxDetail(ApiServer.Call call) {
@@ -181,7 +146,7 @@ public class UserApi implements ApiServer.Area {
         if (status == 2 && member != null) {
             long userId = num(member, "userId");
             long projectId = num(member, "projectId");
-            if (store.first("project-member", r -> num(r, "userId") == userId && num(r, "projectId") == projectId) == null) {
+            if (store.member(projectId, userId) == null) {
                 JsonObject row = member.deepCopy();
                 row.remove("id");
                 store.insert("project-member", row);
@@ -197,8 +162,7 @@ public class UserApi implements ApiServer.Area {
             long to = request ? num(member, "userId") : num(m, "fromUserId");
             JsonObject fields = new JsonObject();
             fields.addProperty("fromUserId", call.userId());
-            copy(m, fields, "projectId");
-            copy(m, fields, "projectName");
+            copy(m, fields, "projectId", "projectName");
             fields.addProperty("refTargetConfirmStatus", 3);
             if (to > 0) {
                 addMessage(store, to, request ? 21 : 31, "加入项目",
@@ -209,10 +173,11 @@ public class UserApi implements ApiServer.Area {
         List<JsonObject> settled = new ArrayList<>();
         settled.add(m);
         if (member != null && status != 4) {
-            settled.addAll(store.find("inbox-message", r -> r != m && num(r, "msgType") == num(m, "msgType")
-                    && num(r, "refTargetConfirmStatus") == 1 && r.has("member")
-                    && num(r.getAsJsonObject("member"), "userId") == num(member, "userId")
-                    && num(r.getAsJsonObject("member"), "projectId") == num(member, "projectId")));
+            for (JsonObject r : pending(store, num(m, "msgType"), num(member, "userId"), num(member, "projectId"))) {
+                if (r != m) {
+                    settled.add(r);
+                }
+            }
         }
         for (JsonObject r : settled) {
             r.addProperty("refTargetConfirmStatus", status);
@@ -258,7 +223,7 @@ public class UserApi implements ApiServer.Area {
             vo.add("memberUserId", member.get("userId"));
             vo.add("projectId", member.get("projectId"));
             if (user != null) {
-                vo.addProperty("memberUserRealName", realname(store, num(user, "id")));
+                vo.addProperty("memberUserRealName", Store.realname(user));
                 vo.add("memberUsername", user.get("username"));
                 copyAs(user, vo, "profileUrl", "memberUserProfile");
             }
@@ -268,10 +233,8 @@ public class UserApi implements ApiServer.Area {
             copyAs(member, vo, "userRoleTypeDesc", "memberUserRoleTypeDesc");
             copyAs(member, vo, "userWorkType", "memberUserWorkType");
             copyAs(member, vo, "subcontractName", "subcontractorName");
-            copy(member, vo, "companyName");
-            copy(member, vo, "className");
-            String group = has(member, "className") ? str(member, "className")
-                    : has(member, "subcontractName") ? str(member, "subcontractName") : str(member, "companyName");
+            copy(member, vo, "companyName", "className");
+            String group = Store.orgName(member);
             if (group != null) {
                 vo.addProperty("memberGroupName", group);
             }
@@ -283,16 +246,16 @@ public class UserApi implements ApiServer.Area {
 
     private Object contacts(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
+        long projectId = call.projectId();
         JsonArray list = new JsonArray();
-        for (JsonObject m : store.find("project-member", r -> num(r, "projectId") == projectId)) {
+        for (JsonObject m : store.members(projectId, null)) {
             JsonObject user = store.get("user", num(m, "userId"));
             if (user == null) {
                 continue;
             }
             JsonObject c = new JsonObject();
             c.add("userId", user.get("id"));
-            c.addProperty("name", realname(store, num(user, "id")));
+            c.addProperty("name", Store.realname(user));
             c.add("phone", user.get("username"));
             copy(user, c, "profileUrl");
             copyAs(m, c, "userRoleTypeDesc", "groupDesc");
@@ -397,24 +360,38 @@ public class UserApi implements ApiServer.Area {
     }
 
     /**
-     * People of the project, one section a group, as ProjectGroupMemberSalaryAndPieceworkVO: with
-     * justUserInGroup 1 (the organisation page) everyone of the caller's own group, otherwise (the
-     * work order's worker choice) the members of role userRoleType, each with what the work order
-     * "workId" already chose for them (WorkApi.applied).
+     * The worker choice of a work order and the organisation page (justUserInGroup 1: the caller's
+     * own group only): the other members of the request's userRoleType (the work-order form sends 4,
+     * so managers are not offered as workers), each with what the work order "workId" (a draft being
+     * edited) already chose for them (WorkApi.applied).
      */
     private Object workerTree(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
         long me = call.userId();
-        JsonObject mine = store.first("project-member", r -> num(r, "projectId") == projectId && num(r, "userId") == me);
-        boolean orgPage = Long.valueOf(1).equals(call.lng("justUserInGroup"));
-        boolean ownGroup = orgPage && mine != null && has(mine, "projectGroupId");
-        Long role = orgPage ? null : call.lng("userRoleType");
-        java.util.Map<Long, JsonObject> tags = new java.util.LinkedHashMap<>();
-        for (JsonObject m : store.find("project-member", r -> num(r, "projectId") == projectId && num(r, "userId") != me
-                && (!ownGroup || num(r, "projectGroupId") == num(mine, "projectGroupId"))
-                && (role == null || role == 0 || num(r, "userRoleType") == role))) {
-            long groupId = num(m, "projectGroupId");
+        JsonObject mine = store.member(call.projectId(), me);
+        boolean ownGroup = Long.valueOf(1).equals(call.lng("justUserInGroup")) && has(mine, "projectGroupId");
+        Long workId = call.lng("workId");
+        return memberTree(call, r -> num(r, "userId") != me
+                        && (!ownGroup || num(r, "projectGroupId") == num(mine, "projectGroupId")),
+                (m, vo) -> WorkApi.applied(store, workId, vo));
+    }
+
+    /**
+     * The project's members of the request's userRoleType (all roles without one) that pass the
+     * test, one section a group (in the order the groups were made), as
+     * ProjectGroupMemberSalaryAndPieceworkVO: each row with the person, role, work type and work
+     * status, and what "more" adds for its screen. The worker tree here and WageApi's member tree.
+     */
+    static JsonObject memberTree(ApiServer.Call call, Predicate<JsonObject> test, BiConsumer<JsonObject, JsonObject> more) {
+        Store store = call.server.store;
+        long projectId = call.projectId();
+        Long role = call.lng("userRoleType");
+        Map<Long, JsonObject> tags = new TreeMap<>();
+        for (JsonObject m : store.members(projectId, null)) {
+            if (role != null && role != 0 && num(m, "userRoleType") != role || !test.test(m)) {
+                continue;
+            }
+            long groupId = Math.max(num(m, "projectGroupId"), 0);
             JsonObject tag = tags.get(groupId);
             if (tag == null) {
                 JsonObject group = store.get("project-group", groupId);
@@ -428,12 +405,11 @@ public class UserApi implements ApiServer.Area {
             vo.add("id", m.get("id"));
             vo.add("userId", m.get("userId"));
             vo.add("username", user.get("username"));
-            vo.addProperty("userRealname", realname(store, num(m, "userId")));
+            vo.addProperty("userRealname", Store.realname(user));
             copyAs(user, vo, "profileUrl", "userProfileUrl");
-            copy(m, vo, "userRoleTypeDesc");
-            copy(m, vo, "workTypeDesc");
-            copy(m, vo, "workStatus");
-            WorkApi.applied(store, call.lng("workId"), vo);
+            copyAs(m, vo, "userWorkType", "workTypeDesc");
+            copy(m, vo, "userRoleTypeDesc", "workStatus");
+            more.accept(m, vo);
             tag.getAsJsonArray("tagInfoList").add(vo);
         }
         JsonArray all = new JsonArray();
@@ -445,22 +421,11 @@ public class UserApi implements ApiServer.Area {
         return result;
     }
 
-    /** The member row operated on; the caller must be a non-worker member of the same project. */
-    private static JsonObject operated(ApiServer.Call call) {
-        Store store = call.server.store;
-        long projectId = projectId(call);
-        long me = call.userId();
-        JsonObject mine = store.first("project-member", r -> num(r, "projectId") == projectId && num(r, "userId") == me);
-        if (mine == null || num(mine, "userRoleType") == 4) {
-            throw new ApiServer.Fail("抱歉，您没有该无操作的权限");
-        }
-        Long userId = call.lng("toOperationUserId");
-        JsonObject m = userId == null ? null
-                : store.first("project-member", r -> num(r, "projectId") == projectId && num(r, "userId") == userId);
-        if (m == null) {
-            throw new ApiServer.Fail("该人员不在本项目中");
-        }
-        return m;
+    /** The member row operated on (toOperationUserId); the caller must manage in the same project. */
+    static JsonObject operated(ApiServer.Call call) {
+        long projectId = call.projectId();
+        call.server.store.manager(projectId, call.userId());
+        return call.server.store.checkPerson(projectId, call.lng("toOperationUserId"));
     }
 
     private static void notice(ApiServer.Call call, JsonObject member, int msgType, String title, String content) {
@@ -470,53 +435,5 @@ public class UserApi implements ApiServer.Area {
         JsonObject project = call.server.store.get("project", num(member, "projectId"));
         String name = project == null ? "" : str(project, "name");
         addMessage(call.server.store, num(member, "userId"), msgType, title, String.format(content, name), fields);
-    }
-
-    // ---------------------------------------------------------------- helpers
-
-    /** The request's projectId, else its currentProjectId, else the caller's current project. */
-    private static long projectId(ApiServer.Call call) {
-        Long id = call.lng("projectId");
-        if (id == null) {
-            id = call.lng("currentProjectId");
-        }
-        if (id == null && has(call.user, "currentProjectId")) {
-            id = num(call.user, "currentProjectId");
-        }
-        if (id == null) {
-            throw new ApiServer.Fail("请先创建或加入一个项目");
-        }
-        return id;
-    }
-
-    private static String realname(Store store, long userId) {
-        JsonObject user = store.get("user", userId);
-        return user == null ? null : has(user, "realname") ? str(user, "realname") : str(user, "username");
-    }
-
-    private static boolean contains(String text, String part) {
-        return text != null && text.contains(part);
-    }
-
-    private static void copy(JsonObject from, JsonObject to, String field) {
-        copyAs(from, to, field, field);
-    }
-
-    private static void copyAs(JsonObject from, JsonObject to, String field, String as) {
-        if (has(from, field)) {
-            to.add(as, from.get(field));
-        }
-    }
-
-    private static boolean has(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull();
-    }
-
-    private static long num(JsonObject o, String field) {
-        return has(o, field) ? (long) o.get(field).getAsDouble() : -1;
-    }
-
-    private static String str(JsonObject o, String field) {
-        return has(o, field) ? o.get(field).getAsString() : null;
     }
 }

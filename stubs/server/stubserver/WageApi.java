@@ -1,20 +1,22 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.Period;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.Predicate;
+
+import static stubserver.Store.filled;
+import static stubserver.Store.num;
+import static stubserver.Store.text;
 
 /**
  * Stand-in for the backend's wage paths: overtime reports and their confirmation, cash advances
@@ -29,7 +31,6 @@ import java.util.TreeMap;
  * and "project-temp-piecework-item" (projectId, userId, date, subTotal, status 1 = confirmed).
  */
 public class WageApi implements ApiServer.Area {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String OVERTIME = "project-temp-work-overtime";
     private static final String LOAN = "project-user-loan";
     private static final String SETTING = "project-piecework-user-setting";
@@ -56,11 +57,8 @@ public class WageApi implements ApiServer.Area {
 
     private Object createOvertime(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
-        JsonObject member = member(store, projectId, call.userId());
-        if (member == null) {
-            throw new ApiServer.Fail("您不是该项目的成员");
-        }
+        long projectId = call.projectId();
+        JsonObject member = store.checkMember(projectId, call.userId());
         String from = call.str("fromTime");
         String thru = call.str("thruTime");
         if (from == null || from.length() < 10 || thru == null || thru.length() < 10) {
@@ -73,11 +71,11 @@ public class WageApi implements ApiServer.Area {
         row.addProperty("date", from.substring(0, 10));
         row.addProperty("fromTime", from);
         row.addProperty("thruTime", thru);
-        row.addProperty("hour", positive(call.str("hour"), "请输入正确的加班小时数"));
-        row.addProperty("cost", positive(call.str("cost"), "请输入正确的加班费用"));
+        row.addProperty("hour", ApiServer.positive(call.str("hour"), "请输入正确的加班小时数"));
+        row.addProperty("cost", ApiServer.positive(call.str("cost"), "请输入正确的加班费用"));
         row.addProperty("reason", call.str("reason"));
         row.addProperty("status", 0);
-        row.addProperty("createdAt", LocalDateTime.now().format(TIME));
+        row.addProperty("createdAt", Store.now());
         store.insert(OVERTIME, row);
         return null;
     }
@@ -99,7 +97,7 @@ public class WageApi implements ApiServer.Area {
             vo.add("reason", r.get("reason"));
             vo.add("status", r.get("status"));
             vo.addProperty("statusDesc", num(r, "status") == 1 ? "已确认" : "待确认");
-            vo.addProperty("userRealname", realname(store, num(r, "userId")));
+            vo.addProperty("userRealname", store.realname(num(r, "userId")));
             rows.add(vo);
         }
         return call.server.page(rows, call);
@@ -108,27 +106,18 @@ public class WageApi implements ApiServer.Area {
     /** Confirms the rows of the ids; a manager of their project may, and for a loan its approver. */
     private Object confirm(ApiServer.Call call, String table, boolean approver) {
         Store store = call.server.store;
-        JsonArray ids = call.body.getAsJsonArray("ids");
-        if (ids == null || ids.size() == 0) {
-            throw new ApiServer.Fail("请选择要确认的记录");
-        }
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement id : ids) {
-            JsonObject row = store.get(table, id.getAsLong());
-            if (row == null) {
-                throw new ApiServer.Fail("记录不存在");
-            }
+        List<JsonObject> rows = call.rows(table);
+        for (JsonObject row : rows) {
             if (!(approver && num(row, "approveUserId") == call.userId())) {
-                manager(store, num(row, "projectId"), call.userId());
+                store.manager(num(row, "projectId"), call.userId());
             }
             if (num(row, "status") == 1) {
                 throw new ApiServer.Fail("该记录已确认");
             }
-            rows.add(row);
         }
         for (JsonObject row : rows) {
             row.addProperty("status", 1);
-            row.addProperty("confirmedAt", LocalDateTime.now().format(TIME));
+            row.addProperty("confirmedAt", Store.now());
         }
         return null;
     }
@@ -137,13 +126,10 @@ public class WageApi implements ApiServer.Area {
 
     private Object createLoan(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
-        JsonObject member = member(store, projectId, call.userId());
-        if (member == null) {
-            throw new ApiServer.Fail("您不是该项目的成员");
-        }
+        long projectId = call.projectId();
+        JsonObject member = store.checkMember(projectId, call.userId());
         Long approver = call.lng("approveUserId");
-        if (approver == null || member(store, projectId, approver) == null) {
+        if (approver == null || store.member(projectId, approver) == null) {
             throw new ApiServer.Fail("请选择审批人");
         }
         JsonObject row = new JsonObject();
@@ -151,11 +137,11 @@ public class WageApi implements ApiServer.Area {
         row.addProperty("userId", call.userId());
         row.add("userGroupId", member.get("projectGroupId"));
         row.addProperty("date", LocalDate.now().toString());
-        row.addProperty("amount", positive(call.str("money"), "请输入正确的借支金额"));
+        row.addProperty("amount", ApiServer.positive(call.str("money"), "请输入正确的借支金额"));
         row.addProperty("reason", call.str("reason"));
         row.addProperty("approveUserId", approver);
         row.addProperty("status", 0);
-        row.addProperty("createdAt", LocalDateTime.now().format(TIME));
+        row.addProperty("createdAt", Store.now());
         store.insert(LOAN, row);
         return null;
     }
@@ -170,7 +156,7 @@ public class WageApi implements ApiServer.Area {
                 continue;
             }
             long userId = num(r, "userId");
-            JsonObject member = member(store, num(r, "projectId"), userId);
+            JsonObject member = store.member(num(r, "projectId"), userId);
             JsonObject vo = new JsonObject();
             vo.add("id", r.get("id"));
             vo.add("projectId", r.get("projectId"));
@@ -180,13 +166,13 @@ public class WageApi implements ApiServer.Area {
             vo.add("status", r.get("status"));
             vo.addProperty("statusDesc", num(r, "status") == 1 ? "已借" : "待借");
             vo.add("approveUserId", r.get("approveUserId"));
-            vo.addProperty("approveUserRealname", realname(store, num(r, "approveUserId")));
+            vo.addProperty("approveUserRealname", store.realname(num(r, "approveUserId")));
             vo.add("createdAt", r.get("createdAt"));
             vo.addProperty("userId", userId);
-            vo.addProperty("userRealname", realname(store, userId));
-            vo.addProperty("userGroupName", groupName(store, r));
+            vo.addProperty("userRealname", store.realname(userId));
+            vo.addProperty("userGroupName", store.groupName(r));
             if (member != null) {
-                vo.add("userWorkType", member.get("workTypeDesc"));
+                vo.add("userWorkType", member.get("userWorkType"));
                 vo.add("userGroupRoleTypeDesc", member.get("userRoleTypeDesc"));
             }
             rows.add(vo);
@@ -199,60 +185,26 @@ public class WageApi implements ApiServer.Area {
     /** The project's members of the asked role (all roles if none), one tag a group, with their wage and rates. */
     private Object memberTree(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
-        Long role = call.lng("userRoleType");
-        Map<Long, JsonObject> tags = new TreeMap<>();
-        for (JsonObject m : store.find("project-member", r -> num(r, "projectId") == projectId
-                && (role == null || role == 0 || num(r, "userRoleType") == role))) {
-            long groupId = Math.max(num(m, "projectGroupId"), 0);
-            JsonObject tag = tags.get(groupId);
-            if (tag == null) {
-                JsonObject group = store.get("project-group", groupId);
-                tag = new JsonObject();
-                tag.addProperty("tagsName", group == null ? "未分组" : str(group, "name"));
-                tag.add("tagInfoList", new JsonArray());
-                tags.put(groupId, tag);
-            }
-            long userId = num(m, "userId");
-            JsonObject user = store.get("user", userId);
+        long projectId = call.projectId();
+        return UserApi.memberTree(call, r -> true, (m, vo) -> {
             JsonArray items = new JsonArray();
-            for (JsonObject s : settings(store, projectId, userId)) {
+            for (JsonObject s : settings(store, projectId, num(m, "userId"))) {
                 items.add(setting(s));
             }
-            JsonObject vo = new JsonObject();
-            vo.add("id", m.get("id"));
             vo.addProperty("type", 1);
-            vo.addProperty("userId", userId);
-            vo.add("username", user.get("username"));
-            vo.addProperty("userRealname", realname(store, userId));
-            vo.add("userProfileUrl", user.get("profileUrl"));
-            vo.add("workTypeDesc", m.get("workTypeDesc"));
-            vo.add("userRoleTypeDesc", m.get("userRoleTypeDesc"));
-            vo.add("workStatus", m.get("workStatus"));
             vo.add("salary", m.get("salary"));
-            vo.addProperty("isSet", has(m, "salary") || items.size() > 0);
+            vo.addProperty("isSet", filled(m, "salary") || items.size() > 0);
             vo.addProperty("pieceworkCount", items.size());
             vo.add("appliedItems", items);
-            tag.getAsJsonArray("tagInfoList").add(vo);
-        }
-        JsonObject result = new JsonObject();
-        JsonArray all = new JsonArray();
-        for (JsonObject tag : tags.values()) {
-            all.add(tag);
-        }
-        result.add("allTagsList", all);
-        return result;
+        });
     }
 
     private Object saveSalary(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
-        manager(store, projectId, call.userId());
-        JsonObject worker = call.lng("userId") == null ? null : member(store, projectId, call.lng("userId"));
-        if (worker == null) {
-            throw new ApiServer.Fail("该人员不在本项目中");
-        }
-        BigDecimal salary = number(call.str("salary"));
+        long projectId = call.projectId();
+        store.manager(projectId, call.userId());
+        JsonObject worker = store.checkPerson(projectId, call.lng("userId"));
+        BigDecimal salary = ApiServer.number(call.str("salary"));
         if (salary == null || salary.signum() < 0) {
             throw new ApiServer.Fail("请输入正确的薪资");
         }
@@ -263,18 +215,16 @@ public class WageApi implements ApiServer.Area {
     /** Adds a rate for the worker, or changes the one of "id". Answers its id. */
     private Object savePieceworkSetting(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
-        manager(store, projectId, call.userId());
+        long projectId = call.projectId();
+        store.manager(projectId, call.userId());
         Long userId = call.lng("userId");
-        if (userId == null || member(store, projectId, userId) == null) {
-            throw new ApiServer.Fail("该人员不在本项目中");
-        }
+        store.checkPerson(projectId, userId);
         String name = call.str("pieceworkName");
         String unit = call.str("unit");
         if (name == null || name.isEmpty() || unit == null || unit.isEmpty()) {
             throw new ApiServer.Fail("请输入名称和单位");
         }
-        BigDecimal salary = number(call.str("salary"));
+        BigDecimal salary = ApiServer.number(call.str("salary"));
         if (salary == null || salary.signum() <= 0) {
             throw new ApiServer.Fail("请输入大于0的金额");
         }
@@ -304,13 +254,13 @@ public class WageApi implements ApiServer.Area {
     /** viewType 1: the project's groups; 2: the workers of groupId, or with isMine 1 the caller alone. */
     private Object roster(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
+        long projectId = call.projectId();
         Long groupId = call.lng("groupId");
         boolean mine = "1".equals(call.str("isMine"));
         List<JsonObject> rows = new ArrayList<>();
         if ("1".equals(call.str("viewType"))) {
             for (JsonObject g : store.find("project-group", r -> num(r, "projectId") == projectId)) {
-                List<JsonObject> workers = workers(store, projectId, num(g, "id"));
+                List<JsonObject> workers = store.workers(projectId, num(g, "id"));
                 JsonObject vo = new JsonObject();
                 vo.add("groupId", g.get("id"));
                 vo.add("groupName", g.get("name"));
@@ -318,8 +268,8 @@ public class WageApi implements ApiServer.Area {
                 vo.add("groupTypeDesc", g.get("groupTypeDesc"));
                 vo.add("companyName", g.get("companyName"));
                 vo.add("createdAt", g.get("createdAt"));
-                vo.addProperty("creatorUserRealname", has(g, "createdBy") ? realname(store, num(g, "createdBy")) : null);
-                JsonObject parent = has(g, "parentId") ? store.get("project-group", num(g, "parentId")) : null;
+                vo.addProperty("creatorUserRealname", filled(g, "createdBy") ? store.realname(num(g, "createdBy")) : null);
+                JsonObject parent = filled(g, "parentId") ? store.get("project-group", num(g, "parentId")) : null;
                 if (parent != null) {
                     vo.add("parentGroupId", parent.get("id"));
                     vo.add("parentGroupName", parent.get("name"));
@@ -338,29 +288,29 @@ public class WageApi implements ApiServer.Area {
             }
             return rows;
         }
-        List<JsonObject> members = mine ? listOf(member(store, projectId, call.userId()))
-                : workers(store, projectId, groupId == null || groupId == 0 ? null : groupId);
+        List<JsonObject> members = mine ? listOf(store.member(projectId, call.userId()))
+                : store.workers(projectId, groupId == null || groupId == 0 ? null : groupId);
         for (JsonObject m : members) {
             long userId = num(m, "userId");
             JsonObject user = store.get("user", userId);
             JsonObject vo = new JsonObject();
             vo.addProperty("userId", userId);
             vo.add("userGroupId", m.get("projectGroupId"));
-            vo.addProperty("userRealname", realname(store, userId));
+            vo.addProperty("userRealname", store.realname(userId));
             vo.add("mobile", user.get("username"));
             vo.add("sex", user.get("sexDesc"));
-            if (has(user, "birthday")) {
-                vo.addProperty("age", String.valueOf(Period.between(LocalDate.parse(str(user, "birthday").substring(0, 10)),
+            if (filled(user, "birthday")) {
+                vo.addProperty("age", String.valueOf(Period.between(LocalDate.parse(text(user, "birthday").substring(0, 10)),
                         LocalDate.now()).getYears()));
             }
             vo.add("idCard", user.get("idCard"));
-            if (has(user, "profileUrl")) {
+            if (filled(user, "profileUrl")) {
                 vo.add("userProfileUrl", user.get("profileUrl"));
             }
             vo.add("workStartAt", m.get("workStartAt"));
             vo.add("workOffAt", num(m, "workStatus") == 2 ? m.get("workOffAt") : null);
-            vo.addProperty("groupName", groupName(store, m));
-            JsonObject group = has(m, "projectGroupId") ? store.get("project-group", num(m, "projectGroupId")) : null;
+            vo.addProperty("groupName", store.groupName(m));
+            JsonObject group = store.group(m);
             vo.add("companyName", group == null ? null : group.get("companyName"));
             BigDecimal[] wages = wages(store, m);
             vo.addProperty("confirmedTotal", wages[0]);
@@ -372,14 +322,7 @@ public class WageApi implements ApiServer.Area {
 
     /** 2: the worker leaves the site on offWorkDate (today if none); 1: back at work today. */
     private Object workStatus(ApiServer.Call call, int status) {
-        Store store = call.server.store;
-        long projectId = projectId(call);
-        manager(store, projectId, call.userId());
-        Long userId = call.lng("toOperationUserId");
-        JsonObject m = userId == null ? null : member(store, projectId, userId);
-        if (m == null) {
-            throw new ApiServer.Fail("该人员不在本项目中");
-        }
+        JsonObject m = UserApi.operated(call);
         if ((num(m, "workStatus") == 2) == (status == 2)) {
             throw new ApiServer.Fail(status == 2 ? "该工人已离场" : "该工人在场");
         }
@@ -404,12 +347,12 @@ public class WageApi implements ApiServer.Area {
      */
     private Object workerStatistics(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
-        String[] span = span(call);
+        long projectId = call.projectId();
+        String[] span = call.span();
         List<JsonObject> rows = new ArrayList<>();
         if ("1".equals(call.str("queryType"))) {
             for (JsonObject g : store.find("project-group", r -> num(r, "projectId") == projectId)) {
-                List<JsonObject> workers = workers(store, projectId, num(g, "id"));
+                List<JsonObject> workers = store.workers(projectId, num(g, "id"));
                 BigDecimal[] sum = new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
                 for (JsonObject w : workers) {
                     BigDecimal[] t = totals(store, w, span);
@@ -426,19 +369,19 @@ public class WageApi implements ApiServer.Area {
             }
             return rows;
         }
-        JsonObject me = member(store, projectId, call.userId());
+        JsonObject me = store.member(projectId, call.userId());
         Long groupId = call.lng("groupId");
         List<JsonObject> members = me != null && num(me, "userRoleType") == 4 ? listOf(me)
-                : workers(store, projectId, groupId == null || groupId == 0 ? null : groupId);
+                : store.workers(projectId, groupId == null || groupId == 0 ? null : groupId);
         for (JsonObject m : members) {
             long userId = num(m, "userId");
             JsonObject vo = statistics(totals(store, m, span));
             vo.addProperty("userId", userId);
-            vo.addProperty("userRealname", realname(store, userId));
+            vo.addProperty("userRealname", store.realname(userId));
             JsonObject user = store.get("user", userId);
             vo.add("userProfileUrl", user == null ? null : user.get("profileUrl"));
             vo.add("groupId", m.get("projectGroupId"));
-            vo.addProperty("groupName", groupName(store, m));
+            vo.addProperty("groupName", store.groupName(m));
             rows.add(vo);
         }
         return rows;
@@ -447,16 +390,16 @@ public class WageApi implements ApiServer.Area {
     /** One row a day the worker clocked in: first entry, last exit, hours between and the daily wage. */
     private Object normalWorkTime(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
+        long projectId = call.projectId();
         long userId = userId(call);
-        JsonObject member = member(store, projectId, userId);
-        String[] span = span(call);
+        JsonObject member = store.member(projectId, userId);
+        String[] span = call.span();
         List<JsonObject> rows = new ArrayList<>();
         for (Map.Entry<String, List<JsonObject>> day : days(store, projectId, userId, span).entrySet()) {
             String enter = null;
             String exit = null;
             for (JsonObject p : day.getValue()) {
-                String t = str(p, "clockTime");
+                String t = text(p, "clockTime");
                 if (num(p, "shiftTimeType") == 1 && (enter == null || t.compareTo(enter) < 0)) {
                     enter = t;
                 }
@@ -474,7 +417,7 @@ public class WageApi implements ApiServer.Area {
             vo.addProperty("grandTotal", wage(member));
             vo.addProperty("status", 1);
             vo.addProperty("statusDesc", "已打卡");
-            vo.addProperty("userRealname", realname(store, userId));
+            vo.addProperty("userRealname", store.realname(userId));
             rows.add(vo);
         }
         return call.server.page(rows, call);
@@ -518,8 +461,8 @@ public class WageApi implements ApiServer.Area {
     private static Map<String, List<JsonObject>> days(Store store, long projectId, long userId, String[] span) {
         Map<String, List<JsonObject>> days = new TreeMap<>();
         for (JsonObject p : store.find("check-in", r -> num(r, "projectId") == projectId && num(r, "userId") == userId
-                && within(str(r, "date"), span))) {
-            days.computeIfAbsent(str(p, "date"), d -> new ArrayList<>()).add(p);
+                && ApiServer.within(text(r, "date"), span[0], span[1]))) {
+            days.computeIfAbsent(text(p, "date"), d -> new ArrayList<>()).add(p);
         }
         return days;
     }
@@ -528,86 +471,32 @@ public class WageApi implements ApiServer.Area {
         BigDecimal total = BigDecimal.ZERO;
         for (JsonObject r : store.find(table, r -> num(r, "projectId") == num(member, "projectId")
                 && num(r, "userId") == num(member, "userId") && num(r, "status") == status
-                && has(r, field) && within(str(r, "date"), span))) {
+                && filled(r, field) && ApiServer.within(text(r, "date"), span[0], span[1]))) {
             total = total.add(r.get(field).getAsBigDecimal());
         }
         return total;
     }
 
     private static BigDecimal wage(JsonObject member) {
-        return member != null && has(member, "salary") ? member.get("salary").getAsBigDecimal() : BigDecimal.ZERO;
+        return member != null && filled(member, "salary") ? member.get("salary").getAsBigDecimal() : BigDecimal.ZERO;
     }
 
     // ---------------------------------------------------------------- helpers
 
-    /** The table's rows of the project (and user), filtered by the request's status, date and span. */
+    /** The table's rows of the project (and user), filtered by the request's status and dates. */
     private static List<JsonObject> records(ApiServer.Call call, String table, Long userId) {
-        long projectId = projectId(call);
+        long projectId = call.projectId();
         Long status = call.lng("status");
-        String date = call.str("date");
-        String[] span = span(call);
+        Predicate<JsonObject> dated = call.dated();
         return call.server.store.find(table, r -> num(r, "projectId") == projectId
                 && (userId == null || num(r, "userId") == userId)
-                && (status == null || num(r, "status") == status)
-                && (date == null || date.isEmpty() || date.equals(str(r, "date")))
-                && within(str(r, "date"), span));
-    }
-
-    /** dateQueryType 1: this month; 2: startDate to endDate (either may be open); else no bounds. */
-    private static String[] span(ApiServer.Call call) {
-        String type = call.str("dateQueryType");
-        if ("1".equals(type)) {
-            LocalDate today = LocalDate.now();
-            return new String[]{today.withDayOfMonth(1).toString(), today.withDayOfMonth(today.lengthOfMonth()).toString()};
-        }
-        if ("2".equals(type)) {
-            return new String[]{call.str("startDate"), call.str("endDate")};
-        }
-        return new String[]{null, null};
-    }
-
-    private static boolean within(String date, String[] span) {
-        return date != null && (span[0] == null || span[0].isEmpty() || date.compareTo(span[0]) >= 0)
-                && (span[1] == null || span[1].isEmpty() || date.compareTo(span[1]) <= 0);
-    }
-
-    /** The project's workers (role 4), of the group if given. */
-    private static List<JsonObject> workers(Store store, long projectId, Long groupId) {
-        return store.find("project-member", r -> num(r, "projectId") == projectId && num(r, "userRoleType") == 4
-                && (groupId == null || num(r, "projectGroupId") == groupId));
+                && (status == null || num(r, "status") == status) && dated.test(r));
     }
 
     /** The request's userId (the worker asked about), else the caller. */
     private static long userId(ApiServer.Call call) {
         Long id = call.lng("userId");
         return id == null || id == 0 ? call.userId() : id;
-    }
-
-    /** The request's project, else the caller's current one. */
-    private static long projectId(ApiServer.Call call) {
-        Long id = call.lng("projectId");
-        if (id == null || id == 0) {
-            id = call.lng("currentProjectId");
-        }
-        if ((id == null || id == 0) && has(call.user, "currentProjectId")) {
-            id = num(call.user, "currentProjectId");
-        }
-        if (id == null || id == 0) {
-            throw new ApiServer.Fail("抱歉，您当前未创建或加入项目");
-        }
-        return id;
-    }
-
-    private static JsonObject member(Store store, long projectId, long userId) {
-        return store.first("project-member", r -> num(r, "projectId") == projectId && num(r, "userId") == userId);
-    }
-
-    /** The caller's member row, which must not be a worker's. */
-    private static void manager(Store store, long projectId, long userId) {
-        JsonObject m = member(store, projectId, userId);
-        if (m == null || num(m, "userRoleType") == 4) {
-            throw new ApiServer.Fail("抱歉，您没有该操作的权限");
-        }
     }
 
     private static List<JsonObject> settings(Store store, long projectId, long userId) {
@@ -621,51 +510,11 @@ public class WageApi implements ApiServer.Area {
         return vo;
     }
 
-    private static String groupName(Store store, JsonObject row) {
-        String field = row.has("projectGroupId") ? "projectGroupId" : "userGroupId";
-        JsonObject group = has(row, field) ? store.get("project-group", num(row, field)) : null;
-        return group == null ? null : str(group, "name");
-    }
-
-    private static String realname(Store store, long userId) {
-        JsonObject user = store.get("user", userId);
-        return user == null ? null : has(user, "realname") ? str(user, "realname") : str(user, "username");
-    }
-
-    /** The text as a number greater than 0, else a refusal with this message. */
-    private static BigDecimal positive(String text, String message) {
-        BigDecimal n = number(text);
-        if (n == null || n.signum() <= 0) {
-            throw new ApiServer.Fail(message);
-        }
-        return n;
-    }
-
-    private static BigDecimal number(String text) {
-        try {
-            return text == null || text.trim().isEmpty() ? null : new BigDecimal(text.trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
     private static List<JsonObject> listOf(JsonObject row) {
         List<JsonObject> list = new ArrayList<>();
         if (row != null) {
             list.add(row);
         }
         return list;
-    }
-
-    private static boolean has(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() && !(o.get(field).isJsonPrimitive() && o.get(field).getAsString().isEmpty());
-    }
-
-    private static long num(JsonObject o, String field) {
-        return has(o, field) ? (long) o.get(field).getAsDouble() : -1;
-    }
-
-    private static String str(JsonObject o, String field) {
-        return has(o, field) ? o.get(field).getAsString() : null;
     }
 }

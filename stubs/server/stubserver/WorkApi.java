@@ -6,8 +6,6 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,6 +16,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.function.Predicate;
+
+import static stubserver.Store.bool;
+import static stubserver.Store.count;
+import static stubserver.Store.filled;
+import static stubserver.Store.num;
+import static stubserver.Store.text;
 
 /**
  * Stand-in for the backend's work-order paths: work orders (派工单) saved as drafts or published,
@@ -41,7 +45,6 @@ import java.util.function.Predicate;
  * (UserApi.addMessage).
  */
 public class WorkApi implements ApiServer.Area {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String WORK = "project-assigned-work";
     private static final String TASK = "project-assigned-work-task";
     private static final String ITEM = "project-user-piecework-item";
@@ -82,8 +85,8 @@ public class WorkApi implements ApiServer.Area {
     /** Saves a new work order or a draft (status 0), or publishes it (status 1): one task a chosen worker. */
     private Object createWork(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
-        manager(store, projectId, call.userId());
+        long projectId = call.projectId();
+        store.manager(projectId, call.userId());
         JsonObject work;
         if (call.lng("id") != null) {
             work = store.get(WORK, call.lng("id"));
@@ -94,7 +97,7 @@ public class WorkApi implements ApiServer.Area {
             work = new JsonObject();
             work.addProperty("projectId", projectId);
             work.addProperty("assignerUserId", call.userId());
-            work.addProperty("createdAt", now());
+            work.addProperty("createdAt", Store.now());
         }
         Long subentryId = call.lng("projectSubentryId");
         if (subentryId != null) {
@@ -105,21 +108,24 @@ public class WorkApi implements ApiServer.Area {
             work.addProperty("projectSubentryId", subentryId);
             work.add("projectSubentryName", subentry.get("name"));
         }
-        copy(call.body, work, "workContent");
-        copy(call.body, work, "completedAt");
+        for (String f : new String[]{"workContent", "completedAt"}) {
+            if (filled(call.body, f)) {
+                work.add(f, call.body.get(f));
+            }
+        }
         if (call.body.has("assigneeList") && call.body.get("assigneeList").isJsonArray()) {
             work.add("assignees", call.body.get("assigneeList"));
         }
         boolean publish = "1".equals(call.str("status"));
         List<JsonObject> chosen = chosen(work);
         if (publish) {
-            if (!has(work, "projectSubentryId")) {
+            if (!filled(work, "projectSubentryId")) {
                 throw new ApiServer.Fail("请选择分部分项");
             }
-            if (!has(work, "completedAt") || str(work, "completedAt").length() < 10) {
+            if (!filled(work, "completedAt") || text(work, "completedAt").length() < 10) {
                 throw new ApiServer.Fail("请输入预计完成时间!");
             }
-            if (leftDays(str(work, "completedAt")) < 0) {
+            if (leftDays(text(work, "completedAt")) < 0) {
                 throw new ApiServer.Fail("预计完成时间不能小于当前时间");
             }
             if (chosen.isEmpty()) {
@@ -144,7 +150,7 @@ public class WorkApi implements ApiServer.Area {
         if (work.has("assignees")) {
             for (JsonElement e : work.getAsJsonArray("assignees")) {
                 JsonObject a = e.getAsJsonObject();
-                if (has(a, "userId") && a.has("userPieceworkItems") && a.get("userPieceworkItems").isJsonArray()
+                if (filled(a, "userId") && a.has("userPieceworkItems") && a.get("userPieceworkItems").isJsonArray()
                         && a.getAsJsonArray("userPieceworkItems").size() > 0) {
                     chosen.add(a);
                 }
@@ -156,9 +162,7 @@ public class WorkApi implements ApiServer.Area {
     private void publishTask(Store store, JsonObject work, JsonObject assignee) {
         long projectId = num(work, "projectId");
         long userId = num(assignee, "userId");
-        if (member(store, projectId, userId) == null) {
-            throw new ApiServer.Fail("该人员不在本项目中");
-        }
+        store.checkPerson(projectId, userId);
         int taskType = num(assignee, "taskType") == 2 ? 2 : 1;
         JsonObject task = new JsonObject();
         task.addProperty("projectId", projectId);
@@ -170,9 +174,9 @@ public class WorkApi implements ApiServer.Area {
         task.addProperty("taskType", taskType);
         task.addProperty("status", 1);
         task.add("completedAt", work.get("completedAt"));
-        task.addProperty("thruDate", str(work, "completedAt").substring(0, 10));
+        task.addProperty("thruDate", text(work, "completedAt").substring(0, 10));
         task.addProperty("completePercentage", 0);
-        task.addProperty("createdAt", now());
+        task.addProperty("createdAt", Store.now());
         store.insert(TASK, task);
         for (JsonElement e : taskType == 1 ? assignee.getAsJsonArray("userPieceworkItems") : new JsonArray()) {
             Long settingId = num(e.getAsJsonObject(), "pieceworkUserSettingId");
@@ -191,22 +195,17 @@ public class WorkApi implements ApiServer.Area {
             item.add("unitSalary", setting.get("salary"));
             item.add("remark", setting.get("remark"));
             item.addProperty("itemStatus", 0);
-            item.addProperty("createdAt", now());
+            item.addProperty("createdAt", Store.now());
             store.insert(ITEM, item);
         }
-        JsonObject fields = new JsonObject();
-        fields.add("fromUserId", work.get("assignerUserId"));
-        fields.addProperty("projectId", projectId);
-        fields.add("refTargetId", task.get("id"));
-        fields.addProperty("refTargetStatus", TASK_STATUS[1]);
-        UserApi.addMessage(store, userId, 8, "派工任务", realname(store, num(work, "assignerUserId")) + "给您派了工作："
-                + str(work, "workContent"), fields);
+        notify(store, task, 8, "派工任务", store.realname(num(work, "assignerUserId")) + "给您派了工作："
+                + text(work, "workContent"));
     }
 
     /** The project's work orders, newest first, as ProjectAssignedWorkVO. */
     private Object findWork(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
+        long projectId = call.projectId();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject w : store.find(WORK, r -> num(r, "projectId") == projectId)) {
             List<JsonObject> tasks = tasksOf(store, num(w, "id"));
@@ -216,7 +215,7 @@ public class WorkApi implements ApiServer.Area {
                 vo.add(f, w.get(f));
             }
             vo.addProperty("statusDesc", WORK_STATUS[(int) num(w, "status")]);
-            vo.addProperty("assignerUserRealname", realname(store, num(w, "assignerUserId")));
+            vo.addProperty("assignerUserRealname", store.realname(num(w, "assignerUserId")));
             vo.addProperty("completionPercentage", percentage(tasks));
             vo.addProperty("assignedWorkerCount", tasks.isEmpty() ? chosen(w).size() : tasks.size());
             rows.add(vo);
@@ -231,7 +230,7 @@ public class WorkApi implements ApiServer.Area {
         Long taskId = call.lng("workTaskId");
         JsonObject task = taskId == null || taskId <= 0 ? null : store.get(TASK, taskId);
         JsonObject work = store.get(WORK, task != null ? num(task, "workId") : call.lng("id") == null ? -1 : call.lng("id"));
-        if (work == null || member(store, num(work, "projectId"), call.userId()) == null) {
+        if (work == null || store.member(num(work, "projectId"), call.userId()) == null) {
             throw new ApiServer.Fail("派工单不存在");
         }
         List<JsonObject> tasks = task != null ? Collections.singletonList(task) : tasksOf(store, num(work, "id"));
@@ -240,12 +239,12 @@ public class WorkApi implements ApiServer.Area {
             vo.add(f, work.get(f));
         }
         assigner(store, work, vo);
-        vo.addProperty("assignedAt", str(work, "createdAt").substring(0, 10));
+        vo.addProperty("assignedAt", text(work, "createdAt").substring(0, 10));
         JsonArray userIds = new JsonArray();
         List<String> names = new ArrayList<>();
         for (JsonObject t : tasks) {
             userIds.add(num(t, "assigneeUserId"));
-            names.add(realname(store, num(t, "assigneeUserId")));
+            names.add(store.realname(num(t, "assigneeUserId")));
         }
         if (tasks.isEmpty()) {
             for (JsonObject a : chosen(work)) {
@@ -268,13 +267,13 @@ public class WorkApi implements ApiServer.Area {
             vo.add("status", work.get("status"));
             vo.addProperty("statusDesc", WORK_STATUS[(int) num(work, "status")]);
         }
-        vo.addProperty("leftDays", leftDays(str(work, "completedAt")));
+        vo.addProperty("leftDays", leftDays(text(work, "completedAt")));
         JsonArray items = new JsonArray();
         BigDecimal total = BigDecimal.ZERO;
         for (JsonObject t : tasks) {
             for (JsonObject i : store.find(ITEM, r -> num(r, "workTaskId") == num(t, "id"))) {
                 items.add(item(store, i));
-                total = total.add(has(i, "subTotal") ? i.get("subTotal").getAsBigDecimal() : BigDecimal.ZERO);
+                total = total.add(filled(i, "subTotal") ? i.get("subTotal").getAsBigDecimal() : BigDecimal.ZERO);
             }
         }
         vo.add("pieceworkItems", items);
@@ -285,7 +284,7 @@ public class WorkApi implements ApiServer.Area {
     /** Tasks of a work order ("workId"), else the caller's (queryType 1) or the project's, as ProjectAssignedWorkTaskVO. */
     private Object findTask(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
+        long projectId = call.projectId();
         Long workId = call.lng("workId");
         Long status = call.lng("status");
         Set<Long> statuses = new HashSet<>();
@@ -319,30 +318,19 @@ public class WorkApi implements ApiServer.Area {
         vo.add("projectName", project == null ? null : project.get("name"));
         long assignee = num(t, "assigneeUserId");
         vo.addProperty("assigneeUserId", assignee);
-        vo.addProperty("assigneeUserRealname", realname(store, assignee));
-        JsonObject member = member(store, num(t, "projectId"), assignee);
-        JsonObject group = member == null || !has(member, "projectGroupId") ? null : store.get("project-group", num(member, "projectGroupId"));
+        vo.addProperty("assigneeUserRealname", store.realname(assignee));
+        JsonObject member = store.member(num(t, "projectId"), assignee);
+        JsonObject group = store.group(member);
         vo.add("assigneeUserGroupName", group == null ? null : group.get("name"));
         vo.add("assigneeUserGroupRoleTypeDesc", group == null ? null : group.get("groupTypeDesc"));
-        vo.add("userWorkType", member == null ? null : member.get("workTypeDesc"));
-        vo.addProperty("leftDays", leftDays(str(t, "completedAt")));
+        vo.add("userWorkType", member == null ? null : member.get("userWorkType"));
+        vo.addProperty("leftDays", leftDays(text(t, "completedAt")));
         vo.add("createdAt", t.get("createdAt"));
         vo.add("completedAt", t.get("completedAt"));
         vo.add("projectSubentryName", work.get("projectSubentryName"));
         vo.add("workContent", work.get("workContent"));
         vo.add("completePercentage", t.get("completePercentage"));
-        JsonArray items = new JsonArray();
-        BigDecimal total = BigDecimal.ZERO;
-        for (JsonObject i : store.find(ITEM, r -> num(r, "workTaskId") == num(t, "id"))) {
-            JsonObject p = new JsonObject();
-            for (String f : new String[]{"pieceworkName", "unit", "unitSalary", "quantity", "subTotal"}) {
-                p.addProperty(f, str(i, f));
-            }
-            items.add(p);
-            total = total.add(has(i, "subTotal") ? i.get("subTotal").getAsBigDecimal() : BigDecimal.ZERO);
-        }
-        vo.add("pieceworkItems", items);
-        vo.addProperty("grandTotal", total);
+        lines(store.find(ITEM, r -> num(r, "workTaskId") == num(t, "id")), vo);
         return vo;
     }
 
@@ -358,9 +346,9 @@ public class WorkApi implements ApiServer.Area {
         vo.add("status", t.get("status"));
         vo.addProperty("statusDesc", TASK_STATUS[(int) num(t, "status")]);
         assigner(store, work, vo);
-        vo.addProperty("assignedAt", str(t, "createdAt").substring(0, 10));
+        vo.addProperty("assignedAt", text(t, "createdAt").substring(0, 10));
         vo.add("completedAt", t.get("completedAt"));
-        vo.addProperty("leftDays", leftDays(str(t, "completedAt")));
+        vo.addProperty("leftDays", leftDays(text(t, "completedAt")));
         return vo;
     }
 
@@ -372,7 +360,7 @@ public class WorkApi implements ApiServer.Area {
         if (num(t, "status") != 1) {
             throw new ApiServer.Fail("该任务已被领取");
         }
-        t.addProperty("startedAt", now());
+        t.addProperty("startedAt", Store.now());
         status(call.server.store, t, 2);
         return null;
     }
@@ -383,9 +371,9 @@ public class WorkApi implements ApiServer.Area {
         if (num(t, "status") != 2) {
             throw new ApiServer.Fail("只有进行中的任务才能完成");
         }
-        t.addProperty("finishedAt", now());
+        t.addProperty("finishedAt", Store.now());
         status(store, t, 3);
-        notify(store, t, 9, "您的派工任务已完成");
+        notify(store, t, 9, "您的派工任务已完成", null);
         JsonObject work = store.get(WORK, num(t, "workId"));
         if (store.first(TASK, r -> num(r, "workId") == num(work, "id") && num(r, "status") != 3) == null) {
             work.addProperty("status", 2);
@@ -399,9 +387,9 @@ public class WorkApi implements ApiServer.Area {
         if (num(t, "status") != 2 && num(t, "status") != 3) {
             throw new ApiServer.Fail("该任务当前不能设为不通过");
         }
-        t.addProperty("resultFlag", leftDays(str(t, "completedAt")) < 0 ? 1 : 0);
+        t.addProperty("resultFlag", leftDays(text(t, "completedAt")) < 0 ? 1 : 0);
         status(store, t, 4);
-        notify(store, t, 10, "您的派工任务未通过");
+        notify(store, t, 10, "您的派工任务未通过", null);
         return null;
     }
 
@@ -414,14 +402,16 @@ public class WorkApi implements ApiServer.Area {
         }
     }
 
-    private static void notify(Store store, JsonObject t, int msgType, String title) {
+    /** A message about the task to its worker, in its status now; without a content the order's work content. */
+    private static void notify(Store store, JsonObject t, int msgType, String title, String content) {
         JsonObject work = store.get(WORK, num(t, "workId"));
         JsonObject fields = new JsonObject();
         fields.add("fromUserId", t.get("assignerUserId"));
         fields.add("projectId", t.get("projectId"));
         fields.add("refTargetId", t.get("id"));
         fields.addProperty("refTargetStatus", TASK_STATUS[(int) num(t, "status")]);
-        UserApi.addMessage(store, num(t, "assigneeUserId"), msgType, title, str(work, "workContent"), fields);
+        UserApi.addMessage(store, num(t, "assigneeUserId"), msgType, title,
+                content != null ? content : text(work, "workContent"), fields);
     }
 
     // ---------------------------------------------------------------- piecework of work tasks
@@ -455,7 +445,7 @@ public class WorkApi implements ApiServer.Area {
             throw new ApiServer.Fail("只有进行中的任务才能计件");
         }
         boolean changed = false;
-        BigDecimal percentage = number(call.str("completePercentage"));
+        BigDecimal percentage = ApiServer.number(call.str("completePercentage"));
         if (call.str("completePercentage") != null && !call.str("completePercentage").isEmpty()) {
             if (percentage == null || percentage.signum() < 0 || percentage.compareTo(BigDecimal.valueOf(100)) > 0) {
                 throw new ApiServer.Fail("完成比例必须在0到100之间");
@@ -466,14 +456,14 @@ public class WorkApi implements ApiServer.Area {
         JsonArray items = call.body.has("items") && call.body.get("items").isJsonArray() ? call.body.getAsJsonArray("items") : new JsonArray();
         for (JsonElement e : items) {
             JsonObject in = e.getAsJsonObject();
-            JsonObject row = has(in, "id") ? store.get(ITEM, num(in, "id")) : null;
-            if (row == null || num(row, "workTaskId") != num(t, "id") || num(row, "itemStatus") != 0 || !has(in, "quantity")) {
+            JsonObject row = filled(in, "id") ? store.get(ITEM, num(in, "id")) : null;
+            if (row == null || num(row, "workTaskId") != num(t, "id") || num(row, "itemStatus") != 0 || !filled(in, "quantity")) {
                 continue;
             }
-            BigDecimal quantity = number(str(in, "quantity"));
-            BigDecimal unitSalary = has(in, "unitSalary") ? number(str(in, "unitSalary")) : number(str(row, "unitSalary"));
+            BigDecimal quantity = ApiServer.number(text(in, "quantity"));
+            BigDecimal unitSalary = filled(in, "unitSalary") ? ApiServer.number(text(in, "unitSalary")) : ApiServer.number(text(row, "unitSalary"));
             if (quantity == null || quantity.signum() <= 0 || unitSalary == null || unitSalary.signum() <= 0) {
-                throw new ApiServer.Fail(str(row, "pieceworkName") + "的单价和数量必须大于0");
+                throw new ApiServer.Fail(text(row, "pieceworkName") + "的单价和数量必须大于0");
             }
             row.addProperty("quantity", quantity);
             row.addProperty("unitSalary", unitSalary);
@@ -482,7 +472,7 @@ public class WorkApi implements ApiServer.Area {
             row.addProperty("isAssignerConfirmed", false);
             row.addProperty("status", 0);
             row.addProperty("date", LocalDate.now().toString());
-            row.addProperty("createdAt", now());
+            row.addProperty("createdAt", Store.now());
             changed = true;
         }
         if (!changed) {
@@ -494,7 +484,7 @@ public class WorkApi implements ApiServer.Area {
     /** The assigner confirms entered items (item status 1). */
     private Object assignerConfirm(ApiServer.Call call) {
         Store store = call.server.store;
-        for (JsonObject row : rows(call, ITEM)) {
+        for (JsonObject row : call.rows(ITEM)) {
             JsonObject t = store.get(TASK, num(row, "workTaskId"));
             if (num(t, "assignerUserId") != call.userId()) {
                 throw new ApiServer.Fail("只有派工人可以确认该计件");
@@ -503,7 +493,7 @@ public class WorkApi implements ApiServer.Area {
                 throw new ApiServer.Fail("该计件未填报或已确认");
             }
         }
-        for (JsonObject row : rows(call, ITEM)) {
+        for (JsonObject row : call.rows(ITEM)) {
             row.addProperty("itemStatus", 2);
             row.addProperty("isAssignerConfirmed", true);
         }
@@ -513,8 +503,8 @@ public class WorkApi implements ApiServer.Area {
     /** Workers with entered piecework still waiting for a manager, with their totals. */
     private Object confirmingUsers(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
-        manager(store, projectId, call.userId());
+        long projectId = call.projectId();
+        store.manager(projectId, call.userId());
         Map<Long, JsonObject> users = new LinkedHashMap<>();
         for (JsonObject i : store.find(ITEM, r -> num(r, "projectId") == projectId && num(r, "status") == 0)) {
             long userId = num(i, "userId");
@@ -540,18 +530,18 @@ public class WorkApi implements ApiServer.Area {
     /** Entered piecework (ProjectUserPieceworkItemVO) of the project, of a worker, status and dates if asked. */
     private Object queryUserItems(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
+        long projectId = call.projectId();
         Long userId = call.lng("userId");
         Long status = call.lng("status");
-        Predicate<JsonObject> dates = dates(call);
+        Predicate<JsonObject> dated = call.dated();
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject i : store.find(ITEM, r -> num(r, "projectId") == projectId && has(r, "status")
+        for (JsonObject i : store.find(ITEM, r -> num(r, "projectId") == projectId && filled(r, "status")
                 && (userId == null || num(r, "userId") == userId) && (status == null || num(r, "status") == status)
-                && dates.test(r))) {
+                && dated.test(r))) {
             JsonObject vo = record(store, i);
             vo.add("isAssignerConfirmed", i.get("isAssignerConfirmed"));
             JsonObject t = store.get(TASK, num(i, "workTaskId"));
-            vo.addProperty("taskProcess", str(t, "completePercentage") + "%");
+            vo.addProperty("taskProcess", text(t, "completePercentage") + "%");
             rows.add(vo);
         }
         return call.server.page(rows, call);
@@ -560,9 +550,9 @@ public class WorkApi implements ApiServer.Area {
     /** A manager confirms entered piecework the assigner has confirmed. */
     private Object managerConfirm(ApiServer.Call call) {
         Store store = call.server.store;
-        List<JsonObject> rows = rows(call, ITEM);
+        List<JsonObject> rows = call.rows(ITEM);
         for (JsonObject row : rows) {
-            manager(store, num(row, "projectId"), call.userId());
+            store.manager(num(row, "projectId"), call.userId());
             if (num(row, "status") != 0 || !bool(row, "isAssignerConfirmed")) {
                 throw new ApiServer.Fail("请先由派工人确认该计件");
             }
@@ -578,13 +568,13 @@ public class WorkApi implements ApiServer.Area {
     /** Counts of the caller's (queryType 1) or the project's tasks by state, and the tasks of the condition by sub-item. */
     private Object bySubentry(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
+        long projectId = call.projectId();
         long userId = call.lng("userId") == null ? call.userId() : call.lng("userId");
         boolean mine = "1".equals(call.str("queryType"));
         String today = LocalDate.now().toString();
         List<JsonObject> tasks = store.find(TASK, r -> num(r, "projectId") == projectId
                 && (!mine || num(r, "assigneeUserId") == userId));
-        Predicate<JsonObject> overdue = r -> num(r, "status") == 2 && str(r, "thruDate").compareTo(today) < 0;
+        Predicate<JsonObject> overdue = r -> num(r, "status") == 2 && text(r, "thruDate").compareTo(today) < 0;
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("taskToStartCount", count(tasks, r -> num(r, "status") == 1));
         result.put("taskProcessingCount", count(tasks, r -> num(r, "status") == 2));
@@ -613,7 +603,7 @@ public class WorkApi implements ApiServer.Area {
             item.add("status", t.get("status"));
             item.addProperty("statusDesc", TASK_STATUS[(int) num(t, "status")]);
             item.add("workContent", work.get("workContent"));
-            item.addProperty("assigneeUserRealname", realname(store, num(t, "assigneeUserId")));
+            item.addProperty("assigneeUserRealname", store.realname(num(t, "assigneeUserId")));
             group.getAsJsonArray("items").add(item);
         }
         result.put("items", new ArrayList<>(groups.values()));
@@ -625,7 +615,7 @@ public class WorkApi implements ApiServer.Area {
     /** A worker's piecework rates ("userId", else the caller's) as ProjectPieceworkUserSettingVO. */
     private Object userSettings(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
+        long projectId = call.projectId();
         long userId = call.lng("userId") == null ? call.userId() : call.lng("userId");
         JsonArray list = new JsonArray();
         for (JsonObject s : store.find("project-piecework-user-setting", r -> num(r, "projectId") == projectId
@@ -634,7 +624,7 @@ public class WorkApi implements ApiServer.Area {
             for (String f : new String[]{"id", "projectId", "userId", "pieceworkName", "unit", "fromDate", "thruDate", "remark"}) {
                 vo.add(f, s.get(f));
             }
-            vo.addProperty("salary", str(s, "salary"));
+            vo.addProperty("salary", text(s, "salary"));
             vo.addProperty("taskType", 1);
             list.add(vo);
         }
@@ -665,7 +655,7 @@ public class WorkApi implements ApiServer.Area {
                 p.add("taskType", a.get("taskType"));
                 p.add("pieceworkName", s == null ? null : s.get("pieceworkName"));
                 p.add("unit", s == null ? null : s.get("unit"));
-                p.addProperty("salary", s == null ? null : str(s, "salary"));
+                p.addProperty("salary", s == null ? null : text(s, "salary"));
                 p.addProperty("applyVisibility", 0);
                 applied.add(p);
             }
@@ -677,21 +667,19 @@ public class WorkApi implements ApiServer.Area {
 
     private Object createTemp(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
-        if (member(store, projectId, call.userId()) == null) {
-            throw new ApiServer.Fail("您不是该项目的成员");
-        }
+        long projectId = call.projectId();
+        store.checkMember(projectId, call.userId());
         JsonArray items = call.body.has("items") && call.body.get("items").isJsonArray() ? call.body.getAsJsonArray("items") : new JsonArray();
         if (items.size() == 0) {
             throw new ApiServer.Fail("请输入临时计件");
         }
         for (JsonElement e : items) {
             JsonObject in = e.getAsJsonObject();
-            if (!has(in, "pieceworkName")) {
+            if (!filled(in, "pieceworkName")) {
                 throw new ApiServer.Fail("请输入计件名称");
             }
-            positive(str(in, "unitPrice"), str(in, "pieceworkName") + "的单价和数量必须大于0");
-            positive(str(in, "quantity"), str(in, "pieceworkName") + "的单价和数量必须大于0");
+            ApiServer.positive(text(in, "unitPrice"), text(in, "pieceworkName") + "的单价和数量必须大于0");
+            ApiServer.positive(text(in, "quantity"), text(in, "pieceworkName") + "的单价和数量必须大于0");
         }
         JsonObject temp = new JsonObject();
         temp.addProperty("projectId", projectId);
@@ -699,12 +687,12 @@ public class WorkApi implements ApiServer.Area {
         temp.addProperty("remark", call.str("remark"));
         temp.addProperty("date", LocalDate.now().toString());
         temp.addProperty("status", 0);
-        temp.addProperty("createdAt", now());
+        temp.addProperty("createdAt", Store.now());
         store.insert(TEMP, temp);
         for (JsonElement e : items) {
             JsonObject in = e.getAsJsonObject();
-            BigDecimal price = number(str(in, "unitPrice"));
-            BigDecimal quantity = number(str(in, "quantity"));
+            BigDecimal price = ApiServer.number(text(in, "unitPrice"));
+            BigDecimal quantity = ApiServer.number(text(in, "quantity"));
             JsonObject item = new JsonObject();
             item.add("tempPieceworkId", temp.get("id"));
             item.addProperty("projectId", projectId);
@@ -726,30 +714,19 @@ public class WorkApi implements ApiServer.Area {
     /** The caller's ("userId") temporary piecework of a date and status, as ProjectTempPieceworkVO. */
     private Object queryTemp(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
+        long projectId = call.projectId();
         long userId = call.lng("userId") == null ? call.userId() : call.lng("userId");
-        String date = call.str("date");
+        Predicate<JsonObject> dated = call.dated();
         Long status = call.lng("status");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject temp : store.find(TEMP, r -> num(r, "projectId") == projectId && num(r, "userId") == userId
-                && (date == null || date.isEmpty() || date.equals(str(r, "date"))) && (status == null || num(r, "status") == status))) {
+                && dated.test(r) && (status == null || num(r, "status") == status))) {
             JsonObject vo = new JsonObject();
             vo.add("id", temp.get("id"));
             vo.add("status", temp.get("status"));
             vo.addProperty("statusDesc", num(temp, "status") == 1 ? "已确认" : "待确认");
             vo.add("createdAt", temp.get("createdAt"));
-            JsonArray items = new JsonArray();
-            BigDecimal total = BigDecimal.ZERO;
-            for (JsonObject i : store.find(TEMP_ITEM, r -> num(r, "tempPieceworkId") == num(temp, "id"))) {
-                JsonObject p = new JsonObject();
-                for (String f : new String[]{"pieceworkName", "quantity", "unit", "unitSalary", "subTotal"}) {
-                    p.addProperty(f, str(i, f));
-                }
-                items.add(p);
-                total = total.add(i.get("subTotal").getAsBigDecimal());
-            }
-            vo.addProperty("grandTotal", total);
-            vo.add("pieceworkItems", items);
+            lines(store.find(TEMP_ITEM, r -> num(r, "tempPieceworkId") == num(temp, "id")), vo);
             rows.add(vo);
         }
         return call.server.page(rows, call);
@@ -758,14 +735,14 @@ public class WorkApi implements ApiServer.Area {
     /** Temporary piecework lines: the project's (queryType 2, to confirm) or a worker's ("userId"). */
     private Object queryTempItems(ApiServer.Call call) {
         Store store = call.server.store;
-        long projectId = projectId(call);
+        long projectId = call.projectId();
         Long userId = "2".equals(call.str("queryType")) ? null : call.lng("userId");
         Long status = call.lng("status");
-        Predicate<JsonObject> dates = dates(call);
+        Predicate<JsonObject> dated = call.dated();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject i : store.find(TEMP_ITEM, r -> num(r, "projectId") == projectId
                 && (userId == null || num(r, "userId") == userId) && (status == null || num(r, "status") == status)
-                && dates.test(r))) {
+                && dated.test(r))) {
             rows.add(record(store, i));
         }
         return call.server.page(rows, call);
@@ -773,9 +750,9 @@ public class WorkApi implements ApiServer.Area {
 
     private Object confirmTempItems(ApiServer.Call call) {
         Store store = call.server.store;
-        List<JsonObject> rows = rows(call, TEMP_ITEM);
+        List<JsonObject> rows = call.rows(TEMP_ITEM);
         for (JsonObject row : rows) {
-            manager(store, num(row, "projectId"), call.userId());
+            store.manager(num(row, "projectId"), call.userId());
             if (num(row, "status") != 0) {
                 throw new ApiServer.Fail("该临时计件已确认");
             }
@@ -792,6 +769,22 @@ public class WorkApi implements ApiServer.Area {
 
     // ---------------------------------------------------------------- helpers
 
+    /** Piecework lines (name, unit, price, quantity, sub-total) and their "grandTotal" on a list row. */
+    private static void lines(List<JsonObject> rows, JsonObject vo) {
+        JsonArray items = new JsonArray();
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject i : rows) {
+            JsonObject p = new JsonObject();
+            for (String f : new String[]{"pieceworkName", "unit", "unitSalary", "quantity", "subTotal"}) {
+                p.addProperty(f, text(i, f));
+            }
+            items.add(p);
+            total = total.add(filled(i, "subTotal") ? i.get("subTotal").getAsBigDecimal() : BigDecimal.ZERO);
+        }
+        vo.add("pieceworkItems", items);
+        vo.addProperty("grandTotal", total);
+    }
+
     /** A piecework line as ProjectTempPieceworkItemVO (also the base of ProjectUserPieceworkItemVO). */
     private static JsonObject record(Store store, JsonObject i) {
         JsonObject vo = person(store, num(i, "projectId"), num(i, "userId"));
@@ -805,16 +798,16 @@ public class WorkApi implements ApiServer.Area {
     /** Name, group and work type of a project member (userId, userRealname, userGroupName, userWorkType, ...). */
     private static JsonObject person(Store store, long projectId, long userId) {
         JsonObject user = store.get("user", userId);
-        JsonObject member = member(store, projectId, userId);
-        JsonObject group = member == null || !has(member, "projectGroupId") ? null : store.get("project-group", num(member, "projectGroupId"));
+        JsonObject member = store.member(projectId, userId);
+        JsonObject group = store.group(member);
         JsonObject vo = new JsonObject();
         vo.addProperty("userId", userId);
-        vo.addProperty("userRealname", realname(store, userId));
+        vo.addProperty("userRealname", store.realname(userId));
         vo.add("profileUrl", user == null ? null : user.get("profileUrl"));
         vo.add("userProfileUrl", user == null ? null : user.get("profileUrl"));
         vo.add("mobile", user == null ? null : user.get("username"));
         vo.add("userGroupName", group == null ? null : group.get("name"));
-        vo.add("userWorkType", member == null ? null : member.get("workTypeDesc"));
+        vo.add("userWorkType", member == null ? null : member.get("userWorkType"));
         return vo;
     }
 
@@ -831,15 +824,15 @@ public class WorkApi implements ApiServer.Area {
         JsonObject vo = new JsonObject();
         vo.add("id", i.get("id"));
         for (String f : new String[]{"pieceworkName", "unit", "unitSalary", "quantity", "subTotal", "remark", "createdAt"}) {
-            vo.addProperty(f, str(i, f));
+            vo.addProperty(f, text(i, f));
         }
-        vo.addProperty("assigneeUserRealname", realname(store, num(i, "userId")));
-        JsonObject member = member(store, num(i, "projectId"), num(i, "userId"));
-        JsonObject group = member == null || !has(member, "projectGroupId") ? null : store.get("project-group", num(member, "projectGroupId"));
+        vo.addProperty("assigneeUserRealname", store.realname(num(i, "userId")));
+        JsonObject member = store.member(num(i, "projectId"), num(i, "userId"));
+        JsonObject group = store.group(member);
         vo.add("assigneeGroupName", group == null ? null : group.get("name"));
         vo.add("userPieceworkSettingId", i.get("pieceworkUserSettingId"));
         JsonObject t = store.get(TASK, num(i, "workTaskId"));
-        vo.addProperty("completePercentage", str(t, "completePercentage") + "%");
+        vo.addProperty("completePercentage", text(t, "completePercentage") + "%");
         vo.add("status", i.get("itemStatus"));
         vo.addProperty("statusDesc", ITEM_STATUS[(int) num(i, "itemStatus")]);
         vo.addProperty("isCheck", false);
@@ -854,14 +847,14 @@ public class WorkApi implements ApiServer.Area {
         vo.add("assignerProfileUrl", p.get("profileUrl"));
         vo.add("assignerUserGroupName", p.get("userGroupName"));
         vo.add("assignerMobile", p.get("mobile"));
-        String mobile = str(p, "mobile");
+        String mobile = text(p, "mobile");
         vo.addProperty("assignerShowMobile", mobile != null && mobile.length() > 7 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile);
     }
 
     /** The task of the request's "id", if the caller is a member of its project. */
     private static JsonObject task(ApiServer.Call call) {
         JsonObject t = call.lng("id") == null ? null : call.server.store.get(TASK, call.lng("id"));
-        if (t == null || member(call.server.store, num(t, "projectId"), call.userId()) == null) {
+        if (t == null || call.server.store.member(num(t, "projectId"), call.userId()) == null) {
             throw new ApiServer.Fail("派工任务不存在");
         }
         return t;
@@ -875,39 +868,6 @@ public class WorkApi implements ApiServer.Area {
         return t;
     }
 
-    /** The rows of the request's "ids" ("请选择要确认的记录" when none, refused when one is unknown). */
-    private static List<JsonObject> rows(ApiServer.Call call, String table) {
-        JsonArray ids = call.body.has("ids") && call.body.get("ids").isJsonArray() ? call.body.getAsJsonArray("ids") : new JsonArray();
-        if (ids.size() == 0) {
-            throw new ApiServer.Fail("请选择要确认的记录");
-        }
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement id : ids) {
-            JsonObject row = call.server.store.get(table, id.getAsLong());
-            if (row == null) {
-                throw new ApiServer.Fail("记录不存在");
-            }
-            rows.add(row);
-        }
-        return rows;
-    }
-
-    /** The date filter of a query: dateQueryType 1 the "date", 2 from "startDate" to "endDate", else any (a "date" alone too). */
-    private static Predicate<JsonObject> dates(ApiServer.Call call) {
-        String type = call.str("dateQueryType");
-        String date = call.str("date");
-        String from = call.str("startDate");
-        String to = call.str("endDate");
-        if ("2".equals(type)) {
-            return r -> (from == null || from.isEmpty() || str(r, "date").compareTo(from) >= 0)
-                    && (to == null || to.isEmpty() || str(r, "date").compareTo(to) <= 0);
-        }
-        if (date != null && !date.isEmpty() && !"-1".equals(type)) {
-            return r -> date.equals(str(r, "date"));
-        }
-        return r -> true;
-    }
-
     private static List<JsonObject> tasksOf(Store store, long workId) {
         return store.find(TASK, r -> num(r, "workId") == workId);
     }
@@ -916,7 +876,7 @@ public class WorkApi implements ApiServer.Area {
     private static int percentage(List<JsonObject> tasks) {
         double sum = 0;
         for (JsonObject t : tasks) {
-            sum += num(t, "status") == 3 ? 100 : has(t, "completePercentage") ? t.get("completePercentage").getAsDouble() : 0;
+            sum += num(t, "status") == 3 ? 100 : filled(t, "completePercentage") ? t.get("completePercentage").getAsDouble() : 0;
         }
         return tasks.isEmpty() ? 0 : (int) Math.round(sum / tasks.size());
     }
@@ -925,89 +885,5 @@ public class WorkApi implements ApiServer.Area {
     private static long leftDays(String completedAt) {
         return completedAt == null || completedAt.length() < 10 ? 0
                 : ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(completedAt.substring(0, 10)));
-    }
-
-    /** The request's project, else the caller's current one. */
-    private static long projectId(ApiServer.Call call) {
-        Long id = call.lng("projectId");
-        if (id == null || id == 0) {
-            id = call.lng("currentProjectId");
-        }
-        if ((id == null || id == 0) && has(call.user, "currentProjectId")) {
-            id = num(call.user, "currentProjectId");
-        }
-        if (id == null || id == 0) {
-            throw new ApiServer.Fail("抱歉，您当前未创建或加入项目");
-        }
-        return id;
-    }
-
-    private static JsonObject member(Store store, long projectId, long userId) {
-        return store.first("project-member", r -> num(r, "projectId") == projectId && num(r, "userId") == userId);
-    }
-
-    /** A manager of the project (role 5-8), else refused. */
-    private static void manager(Store store, long projectId, long userId) {
-        JsonObject m = member(store, projectId, userId);
-        if (m == null || num(m, "userRoleType") < 5) {
-            throw new ApiServer.Fail("抱歉，您没有该操作的权限");
-        }
-    }
-
-    private static String realname(Store store, long userId) {
-        JsonObject user = store.get("user", userId);
-        return user == null ? null : has(user, "realname") ? str(user, "realname") : str(user, "username");
-    }
-
-    private static String now() {
-        return LocalDateTime.now().format(TIME);
-    }
-
-    private static void positive(String text, String message) {
-        BigDecimal n = number(text);
-        if (n == null || n.signum() <= 0) {
-            throw new ApiServer.Fail(message);
-        }
-    }
-
-    private static BigDecimal number(String text) {
-        try {
-            return text == null || text.trim().isEmpty() ? null : new BigDecimal(text.trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
-    private static int count(List<JsonObject> rows, Predicate<JsonObject> test) {
-        int n = 0;
-        for (JsonObject r : rows) {
-            if (test.test(r)) {
-                n++;
-            }
-        }
-        return n;
-    }
-
-    private static void copy(JsonObject from, JsonObject to, String field) {
-        if (has(from, field)) {
-            to.add(field, from.get(field));
-        }
-    }
-
-    private static boolean has(JsonObject o, String field) {
-        return o != null && o.has(field) && !o.get(field).isJsonNull()
-                && !(o.get(field).isJsonPrimitive() && o.get(field).getAsString().isEmpty());
-    }
-
-    private static long num(JsonObject o, String field) {
-        return has(o, field) ? (long) o.get(field).getAsDouble() : -1;
-    }
-
-    private static String str(JsonObject o, String field) {
-        return has(o, field) ? o.get(field).getAsString() : null;
-    }
-
-    private static boolean bool(JsonObject o, String field) {
-        return has(o, field) && o.get(field).getAsBoolean();
     }
 }

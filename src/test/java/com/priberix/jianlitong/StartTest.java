@@ -39,16 +39,16 @@ public class StartTest extends AppTest {
         idle();
         System.out.println("[start] stub server " + server.baseUrl());
         System.out.println("[start] application " + app.getClass().getName() + ", screen " + activity.getClass().getName());
-        for (TextView v : texts(activity.getWindow().getDecorView())) {
+        for (TextView v : texts(root(activity))) {
             System.out.println("[start]   " + (v.getText().length() > 0 ? v.getText() : "(" + v.getHint() + ")"));
         }
         System.out.println("[start] screenshot " + screenshot(activity, "start.png"));
         assertEquals(LoginActivity.class, activity.getClass());
-        assertNotNull(find(activity.getWindow().getDecorView(), "登录"));
+        assertNotNull(find(root(activity), "登录"));
     }
 
     private static File screenshot(Activity activity, String name) throws Exception {
-        View decor = activity.getWindow().getDecorView();
+        View decor = root(activity);
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         File file = new File(System.getProperty("screenshot.dir", "target"), name);

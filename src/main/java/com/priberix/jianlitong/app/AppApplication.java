@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import com.jakewharton.threetenabp.AndroidThreeTen;
 import com.lzy.ninegrid.NineGridView;
 import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.http.UrlConverter;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 import com.priberix.jianlitong.R;
@@ -78,6 +79,15 @@ public class AppApplication extends BaseApplication {
                 .useHttps(true)               // 是否使用https上传域名
                 .responseTimeout(60)          // 服务器响应超时（秒）
                 .zone(FixedZone.zone0)        // 设置区域，指定不同区域的上传域名、备用域名、备用IP。
+                .urlConverter(new UrlConverter() {
+                    @Override
+                    public String convert(String url) {
+                        // The setting "app.upload.base" (a system property), when given, sends the
+                        // uploads to that host instead of the zone's; read at each upload.
+                        String base = System.getProperty("app.upload.base");
+                        return base == null ? url : base + url.replaceFirst("^https?://[^/]+/?", "");
+                    }
+                })
                 .build();
 // 重用uploadManager。一般地，只需要创建一个uploadManager对象
         uploadManager = new UploadManager(config);

@@ -1,28 +1,20 @@
 package com.priberix.jianlitong.ui.login;
 
 import com.priberix.jianlitong.testing.AppTest;
+import com.priberix.jianlitong.ui.tab_bar.activity.TabBarActivity;
 import com.priberix.jianlitong.utils.AppUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** A1: log in with phone and password. */
+/** A1: log in with phone and password; a missing phone and a wrong password are refused. */
 public class LoginActivityTest extends AppTest {
 
     @Test
     public void logsInAndOpensMainScreen() {
-        String phone = newUser("pass123");
-        assertNotNull(login(phone, "pass123"));
-        assertTrue(AppUtils.isLogin());
-        assertEquals(phone, AppUtils.getUserLoginInfo().getUsername());
-    }
-
-    @Test
-    public void wrongPasswordShowsServerMessage() {
         String phone = newUser("pass123");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, "登录");
@@ -32,5 +24,10 @@ public class LoginActivityTest extends AppTest {
         click(login, "登录");
         assertEquals("用户名或密码错误", toast());
         assertTrue(!AppUtils.isLogin() && !login.isFinishing());
+        type(login, "请输入密码", "pass123");
+        click(login, "登录");
+        next(TabBarActivity.class);
+        assertTrue(AppUtils.isLogin());
+        assertEquals(phone, AppUtils.getUserLoginInfo().getUsername());
     }
 }

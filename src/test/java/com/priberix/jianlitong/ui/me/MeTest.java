@@ -41,7 +41,7 @@ public class MeTest extends TabTest {
     public void profileVerifiesUser() {
         mine();
         tap(home, "您还未实名认证，点击完善个人资料");
-        Activity form = nextFragment(UserInfoFormFragment.class);
+        Activity form = screen(UserInfoFormFragment.class);
         type(form, "请输入真实姓名", "李工");
         type(form, "请输入身份证号", "510101199001011234");
         click(form, "提交");
@@ -55,8 +55,8 @@ public class MeTest extends TabTest {
     public void passwordChanges() {
         mine();
         tap(home, "修改密码");
-        tap(nextFragment(UserSecurityFragment.class), "修改密码");
-        Activity form = nextFragment(UserModifyPwdFragment.class);
+        tap(screen(UserSecurityFragment.class), "修改密码");
+        Activity form = screen(UserModifyPwdFragment.class);
         type(form, "请输入原始登录密码", "123456");
         type(form, "请输入新的登录密码", "654321");
         type(form, "请再次输入新的登录密码", "654322");
@@ -74,8 +74,8 @@ public class MeTest extends TabTest {
     public void mobileChanges() {
         mine();
         tap(home, "修改密码");
-        tap(nextFragment(UserSecurityFragment.class), "修改手机号");
-        Activity form = nextFragment(UserModifyMobileFragment.class);
+        tap(screen(UserSecurityFragment.class), "修改手机号");
+        Activity form = screen(UserModifyMobileFragment.class);
         type(form, "请输入新手机号", "13811112222");
         click(form, "获取验证码");
         type(form, "请输入验证码", server.area(AccountApi.class).lastCode("13811112222"));

@@ -1,16 +1,12 @@
 package com.priberix.jianlitong.ui.project;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import com.google.gson.JsonObject;
-import com.priberix.jianlitong.pojo.ProjectEntity;
 import com.priberix.jianlitong.ui.project.detail.ProjectDetailFragment;
 import com.priberix.jianlitong.ui.project.edit.ProjectEditFormFragment;
 
 import org.junit.Test;
-
-import me.goldze.mvvmhabit.base.ContainerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -37,33 +33,17 @@ public class ProjectFormTest extends ProjectTest {
         assertEquals(1, m.get("userType").getAsInt());
     }
 
+    /** The creator's detail offers 编辑, whose form checks the name's length and updates the project. */
     @Test
-    public void showsTheDetailAndOffersEditingToTheCreator() {
+    public void showsTheDetailAndEditsIt() {
         JsonObject u = user("张三");
         JsonObject p = project(u, "详情项目");
         login(u);
-        Bundle args = new Bundle();
-        args.putLong("projectId", id(p));
-        args.putInt("qType", 1);
-        Activity detail = open(ProjectDetailFragment.class, args);
+        Activity detail = open(ProjectDetailFragment.class, args("projectId", id(p), "qType", 1));
         assertNotNull(find(root(detail), "详情项目"));
         assertNotNull(find(root(detail), "房建"));
         click(detail, "编辑");
-        ProjectEntity entity = screen(ProjectEditFormFragment.class).getIntent()
-                .getBundleExtra(ContainerActivity.BUNDLE).getParcelable("entity");
-        assertEquals(id(p), entity.getId().longValue());
-    }
-
-    @Test
-    public void editsAProject() {
-        JsonObject p = project(user("张三"), "旧名称");
-        login(server.store.get("user", p.get("createdBy").getAsLong()));
-        ProjectEntity entity = new ProjectEntity();
-        entity.setId(id(p));
-        entity.setName("旧名称");
-        Bundle args = new Bundle();
-        args.putParcelable("entity", entity);
-        Activity form = open(ProjectEditFormFragment.class, args);
+        Activity form = screen(ProjectEditFormFragment.class);
         type(form, "请输入名称", new String(new char[256]).replace('\0', '名'));
         click(form, "提交");
         assertEquals("项目名称超过255个汉字长度", toast());

@@ -10,7 +10,6 @@ import com.priberix.jianlitong.ui.project.list.ProjectListViewPagerGroupFragment
 import com.priberix.jianlitong.ui.search.SearchProjectFragment;
 
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
@@ -60,14 +59,13 @@ public class ProjectListTest extends ProjectTest {
         project(u, "甲项目");
         project(u, "乙项目");
         login(u);
-        ActivityController<ContainerActivity> list = container(ProjectListViewPagerGroupFragment.class, null);
-        Activity search = open(SearchProjectFragment.class, new Bundle());
+        Activity list = open(ProjectListViewPagerGroupFragment.class, null);
+        Activity search = open(SearchProjectFragment.class, args());
         type(search, "请输入关键字", "乙");
         click(search, "查询");
         assertTrue(search.isFinishing());
-        list.pause().resume();
-        idle();
-        assertNull(find(root(list.get()), "甲项目"));
-        assertNotNull(find(root(list.get()), "乙项目"));
+        reload(list);
+        assertNull(find(root(list), "甲项目"));
+        assertNotNull(find(root(list), "乙项目"));
     }
 }

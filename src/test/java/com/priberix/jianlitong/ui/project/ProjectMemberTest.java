@@ -33,12 +33,8 @@ public class ProjectMemberTest extends ProjectTest {
         project(owner, "招人项目");
         JsonObject u = user("张三");
         login(u);
-        Bundle args = new Bundle();
-        args.putString("moduleName", "project-with-no-user");
-        args.putInt("layoutId", R.layout.item_project);
-        args.putInt("layoutResId", 99999);
-        args.putInt("qType", 0);
-        click(open(ProjectQueryListFragment.class, args), "加入项目");
+        click(open(ProjectQueryListFragment.class, args("moduleName", "project-with-no-user",
+                "layoutId", R.layout.item_project, "layoutResId", 99999, "qType", 0)), "加入项目");
         Activity join = screen(UserJoinToProjectFragment.class);
         click(join, "提交");
         assertEquals("请先选择角色", toast());
@@ -91,7 +87,7 @@ public class ProjectMemberTest extends ProjectTest {
         login(u);
         Activity roles = open(UserProjectRoleListFragment.class, null);
         assertNotNull(find(root(roles), "负责人"));
-        Activity search = open(SearchUserProjectFragment.class, new Bundle());
+        Activity search = open(SearchUserProjectFragment.class, args());
         type(search, "请输入关键字", "甲");
         click(search, "查询");
         assertNull(find(root(roles), "乙项目"));

@@ -14,25 +14,29 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** F2: the foreman fills a work order, picks 张工 with his rate 钢筋绑扎 and publishes it. */
+/** F2: the foreman fills a work order, picks 张工 (a worker: managers are not offered) with his rate 钢筋绑扎 and publishes it. */
 public class ProjectAssignedWorkFormFragmentTest extends WorkOrderTest {
 
     @Test
     public void publishesAnOrderToTheChosenWorker() {
+        member(7, "王经理");
         crew(false);
-        Activity list = open(ProjectAssignedWorkListFragment.class, args("project-assigned-work"));
+        membership(worker).addProperty("userWorkType", "钢筋工");
+        Activity list = open(ProjectAssignedWorkListFragment.class, args("projectId", projectId, "moduleName", "project-assigned-work"));
         click(list.findViewById(R.id.img_plus));
-        Activity form = nextFragment(ProjectAssignedWorkFormFragment.class);
+        Activity form = screen(ProjectAssignedWorkFormFragment.class);
         click(form, "发布");
         assertEquals("至少选择一名工人!", toast());
         tap(form, "分部分项");
         pick(form, "一层柱");
         type(form, "请输入工作内容", "绑扎钢筋");
         tap(form, "工人");
-        Activity workers = nextFragment(UserPieceWorkSettingFragment.class);
+        Activity workers = screen(UserPieceWorkSettingFragment.class);
+        assertTrue(shows(workers, "钢筋工") && !shows(workers, "王经理"));
         tap(workers, "设置");
-        Activity rates = nextFragment(PieceworkUserApplyFragment.class);
+        Activity rates = screen(PieceworkUserApplyFragment.class);
         tap(rates, "钢筋绑扎");
         click(rates, "应用");
         click(workers, "应用");
@@ -47,6 +51,18 @@ public class ProjectAssignedWorkFormFragmentTest extends WorkOrderTest {
         assertEquals("钢筋绑扎", server.store.first("project-user-piecework-item",
                 i -> i.get("workTaskId").equals(task.get("id"))).get("pieceworkName").getAsString());
         assertEquals(8, server.store.first("inbox-message", m -> m.get("toUserId").getAsLong() == worker).get("msgType").getAsInt());
+    }
+
+    /** F2: a saved draft reopens with its worker chosen. */
+    @Test
+    public void reopensADraftWithItsWorkerChosen() {
+        crew(false);
+        JsonObject draft = row("project-assigned-work", "projectId", projectId, "workContent", "绑扎钢筋", "status", 0,
+                "assignerUserId", boss, "createdAt", TODAY + " 08:00:00", "assignees", new JsonObject[]{json("userId", worker,
+                        "taskType", 1, "userPieceworkItems", new JsonObject[]{json("pieceworkUserSettingId", setting)})});
+        Activity form = open(ProjectAssignedWorkFormFragment.class, args("projectId", projectId, "id", id(draft)));
+        tap(form, "工人");
+        assertTrue(shows(screen(UserPieceWorkSettingFragment.class), "已分配"));
     }
 
     private void due(Activity form, LocalDate date) {

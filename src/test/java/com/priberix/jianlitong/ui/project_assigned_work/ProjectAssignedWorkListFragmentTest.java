@@ -15,11 +15,11 @@ public class ProjectAssignedWorkListFragmentTest extends WorkOrderTest {
     public void listsOrdersAndTheirTasks() {
         crew(false);
         order(2, 0);
-        Activity list = open(ProjectAssignedWorkListFragment.class, args("project-assigned-work"));
+        Activity list = open(ProjectAssignedWorkListFragment.class, args("projectId", projectId, "moduleName", "project-assigned-work"));
         assertTrue(shows(list, "进行中"));
         tap(list, "绑扎钢筋");
-        Activity tasks = nextFragment(ProjectAssignedWorkTaskListFragment.class);
+        Activity tasks = screen(ProjectAssignedWorkTaskListFragment.class);
         tap(tasks, "张工");
-        assertTrue(shows(nextFragment(ProjectAssignedWorkDetailFragment.class), "钢筋绑扎"));
+        assertTrue(shows(screen(ProjectAssignedWorkDetailFragment.class), "钢筋绑扎"));
     }
 }

@@ -1,16 +1,9 @@
 package com.priberix.jianlitong.ui.project_assigned_work;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
 
 import com.google.gson.JsonObject;
 import com.priberix.jianlitong.ui.project_check_in.CheckInTest;
-
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
 
@@ -49,63 +42,18 @@ public abstract class WorkOrderTest extends CheckInTest {
                 "userId", worker, "pieceworkUserSettingId", setting, "pieceworkName", "钢筋绑扎", "unit", "吨",
                 "unitSalary", 300, "itemStatus", itemStatus, "createdAt", TODAY + " 08:00:00");
         if (itemStatus > 0) {
-            item.addProperty("quantity", 2);
-            item.addProperty("subTotal", 600);
-            item.addProperty("status", 0);
-            item.addProperty("date", TODAY);
-            item.addProperty("isAssignerConfirmed", itemStatus == 2);
+            put(item, "quantity", 2, "subTotal", 600, "status", 0, "date", TODAY, "isAssignerConfirmed", itemStatus == 2);
         }
-    }
-
-    protected static long id(JsonObject row) {
-        return row.get("id").getAsLong();
-    }
-
-    protected Bundle args(String moduleName) {
-        Bundle args = new Bundle();
-        args.putLong("projectId", projectId);
-        args.putString("moduleName", moduleName);
-        return args;
-    }
-
-    /** Picks the entry showing this text in a list dialog. */
-    protected static void pick(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (!(view.getParent() instanceof AdapterView)) {
-            view = (View) view.getParent();
-        }
-        AdapterView<?> list = (AdapterView<?>) view.getParent();
-        list.performItemClick(view, list.getPositionForView(view), 0);
-        idle();
-    }
-
-    /** The first view of this type under root. */
-    protected static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            T found = first(((ViewGroup) root).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Clicks the button showing this text (a label may show the same text). */
     protected static void press(Activity activity, String text) {
-        for (android.widget.TextView v : texts(activity.getWindow().getDecorView())) {
+        for (android.widget.TextView v : texts(root(activity))) {
             if (v.isClickable() && text.contentEquals(v.getText())) {
                 click(v);
                 return;
             }
         }
         throw new AssertionError("no button " + text);
-    }
-
-    /** Confirms the dialog shown last. */
-    protected static void confirm() {
-        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
     }
 }

@@ -15,12 +15,11 @@ public class ProjectNotWorkerCalendarFragmentTest extends CheckInTest {
     @Test
     public void showsPendingMakeUpsAndOpensThem() {
         long worker = member(4, "张工");
-        row("replenish-sign", "projectId", projectId, "userId", worker, "userGroupId", groupId, "date", TODAY,
-                "clockTime", TODAY + " 08:05:00", "shiftType", 1, "shiftTimeType", 1, "reason", "忘带手机", "status", 0);
+        replenish(worker);
         member(6, "李经理");
         Activity calendar = open(ProjectNotWorkerCalendarFragment.class);
         assertTrue(shows(calendar, "张工"));
         click(calendar, "张工");
-        nextFragment(ReplenishSignToConfirmListFragment.class);
+        screen(ReplenishSignToConfirmListFragment.class);
     }
 }

@@ -16,9 +16,9 @@ public class ProjectCheckInRecordGroupFragmentTest extends CheckInTest {
         punch(member(4, "张工"), 1, "08:01:00");
         member(6, "李经理");
         click(open(ProjectNotWorkerCalendarFragment.class), "进场");
-        Activity groups = nextFragment(ProjectCheckInRecordGroupFragment.class);
+        Activity groups = screen(ProjectCheckInRecordGroupFragment.class);
         click(groups, "钢筋班");
-        Activity workers = nextFragment(ProjectCheckInRecordWorkerFragment.class);
+        Activity workers = screen(ProjectCheckInRecordWorkerFragment.class);
         assertTrue(shows(workers, "张工"));
         click(workers, "张工");
         next(CheckInRecordMapActivity.class);

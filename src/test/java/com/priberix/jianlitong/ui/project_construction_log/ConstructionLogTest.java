@@ -1,8 +1,6 @@
 package com.priberix.jianlitong.ui.project_construction_log;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -10,12 +8,8 @@ import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.search.SearchProjectConstructionLogFragment;
 
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Arrays;
-
-import me.goldze.mvvmhabit.base.ContainerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -39,10 +33,8 @@ public class ConstructionLogTest extends RecordTest {
     }
 
     /** The list as 应用 "日志" opens it. */
-    private ActivityController<ContainerActivity> list() {
-        Bundle b = id("projectId", id(p));
-        b.putString("moduleName", "project-construction-log");
-        return container(ProjectConstructionLogListFragment.class, b);
+    private Activity list() {
+        return list(ProjectConstructionLogListFragment.class, "project-construction-log");
     }
 
     /** G1: the project's logs; a row opens the log, the plus opens a new one. */
@@ -50,7 +42,7 @@ public class ConstructionLogTest extends RecordTest {
     public void listsLogs() {
         boss();
         log("五月六日日志", "绑扎钢筋");
-        Activity list = list().get();
+        Activity list = list();
         tap(list, "五月六日日志");
         screen(ProjectConstructionLogDetailFragment.class);
         click(list.findViewById(R.id.img_plus));
@@ -91,7 +83,7 @@ public class ConstructionLogTest extends RecordTest {
     public void readsALog() {
         boss();
         JsonObject log = log("五月六日日志", "绑扎钢筋");
-        Activity detail = open(ProjectConstructionLogDetailFragment.class, id("id", id(log)));
+        Activity detail = open(ProjectConstructionLogDetailFragment.class, args("id", id(log)));
         assertNotNull(find(root(detail), "晴"));
         tap(detail, "绑扎钢筋");
         Activity item = screen(ProjectConstructionLogItemDetailFragment.class);
@@ -108,14 +100,14 @@ public class ConstructionLogTest extends RecordTest {
         JsonObject log = log("五月六日日志", "绑扎钢筋");
         JsonObject first = item(log);
         JsonObject old = row("project-construction-log-item", "constructionLogId", id(log), "constructionContent", "拆模");
-        ActivityController<ContainerActivity> edit = container(ProjectConstructionLogEditFragment.class, id("id", id(log)));
-        tap(edit.get(), "编辑");
+        Activity edit = open(ProjectConstructionLogEditFragment.class, args("id", id(log)));
+        tap(edit, "编辑");
         Activity item = screen(ConstructionLogItemEditFragment.class);
         assertNotNull(find(root(item), "三层"));
         find(root(item), "绑扎钢筋").setText("绑扎箍筋");
         click(item, "保存");
         assertEquals("操作成功", toast());
-        click(edit.get(), "添加明细");
+        click(edit, "添加明细");
         item = screen(ConstructionLogItemFragment.class);
         tap(item, "分部分项");
         choose("    绑扎");
@@ -123,17 +115,15 @@ public class ConstructionLogTest extends RecordTest {
         type(item, "请输入施工内容", "浇筑");
         type(item, "请输入形象进度", "完成");
         click(item, "保存");
-        edit.pause().resume();
-        idle();
-        View row = find(root(edit.get()), "拆模");
+        reload(edit);
+        View row = find(root(edit), "拆模");
         while (((View) row.getParent()).getId() != R.id.ll_items) {
             row = (View) row.getParent();
         }
         click(row.findViewById(R.id.tv_delete));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-        type(edit.get(), "请输入天气", "多云");
-        click(edit.get(), "保存");
+        confirm();
+        type(edit, "请输入天气", "多云");
+        click(edit, "保存");
         assertEquals("操作成功", toast());
         assertEquals("多云", field(log, "weather"));
         assertEquals("绑扎箍筋", field(first, "constructionContent"));
@@ -148,14 +138,9 @@ public class ConstructionLogTest extends RecordTest {
         boss();
         log("五月六日日志", "绑扎钢筋");
         log("六月一日日志", "浇筑");
-        ActivityController<ContainerActivity> list = list();
-        click(list.get().findViewById(R.id.iv_right_icon));
-        Activity search = screen(SearchProjectConstructionLogFragment.class);
-        type(search, "请输入关键字", "六月");
-        click(search, "查询");
-        list.pause().resume();
-        idle();
-        assertNotNull(find(root(list.get()), "六月一日日志"));
-        assertNull(find(root(list.get()), "五月六日日志"));
+        Activity list = list();
+        filter(list, SearchProjectConstructionLogFragment.class, "请输入关键字", "六月");
+        assertNotNull(find(root(list), "六月一日日志"));
+        assertNull(find(root(list), "五月六日日志"));
     }
 }

@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.ui.project_construction_log;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.widget.CheckBox;
@@ -35,10 +36,12 @@ public abstract class RecordTest extends ProjectTest {
 
     /** A stored record of the project (table, then field names and values). */
     protected JsonObject record(String table, Object... keysAndValues) {
-        JsonObject r = row(table, keysAndValues);
-        r.addProperty("projectId", id(p));
-        r.addProperty("createdBy", id(boss));
-        return r;
+        return put(row(table, keysAndValues), "projectId", id(p), "createdBy", id(boss));
+    }
+
+    /** The list as 应用 opens it. */
+    protected Activity list(Class<?> fragment, String moduleName) {
+        return open(fragment, args("projectId", id(p), "moduleName", moduleName));
     }
 
     /** Ticks this entry of the open multi-select dialog and confirms. */
@@ -49,13 +52,8 @@ public abstract class RecordTest extends ProjectTest {
         idle();
     }
 
+    /** The same as args(key, value); kept for the photo tests that call it. */
     protected static Bundle id(String key, long value) {
-        Bundle b = new Bundle();
-        b.putLong(key, value);
-        return b;
-    }
-
-    protected static String field(JsonObject row, String name) {
-        return row.get(name).getAsString();
+        return args(key, value);
     }
 }

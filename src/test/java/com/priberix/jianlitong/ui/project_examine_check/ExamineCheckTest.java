@@ -8,9 +8,6 @@ import com.priberix.jianlitong.ui.project_quality_check.CheckTest;
 import com.priberix.jianlitong.ui.search.SearchProjectExamineCheckFragment;
 
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
-
-import me.goldze.mvvmhabit.base.ContainerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -24,7 +21,7 @@ public class ExamineCheckTest extends CheckTest {
     public void listsInspections() {
         boss();
         check(T, "主体验收", "type", 3);
-        Activity list = list(ProjectExamineCheckListFragment.class, T).get();
+        Activity list = list(ProjectExamineCheckListFragment.class, T);
         assertNotNull(find(root(list), "竣工验收"));
         tap(list, "主体验收");
         screen(ExamineCheckDetailViewPagerFragment.class);
@@ -58,7 +55,7 @@ public class ExamineCheckTest extends CheckTest {
     public void editsAnInspection() {
         boss();
         JsonObject c = check(T, "主体验收", "examinePart", "二层");
-        Activity detail = open(ExamineCheckDetailViewPagerFragment.class, id("id", id(c)));
+        Activity detail = open(ExamineCheckDetailViewPagerFragment.class, args("id", id(c)));
         click(detail, "编辑");
         type(detail, "请输入验收部位", "三层");
         click(detail, "保存");
@@ -72,14 +69,9 @@ public class ExamineCheckTest extends CheckTest {
         boss();
         check(T, "主体验收", "examineUser", "李工");
         check(T, "基础验收", "examineUser", "周工");
-        ActivityController<ContainerActivity> list = list(ProjectExamineCheckListFragment.class, T);
-        click(list.get().findViewById(R.id.iv_right_icon));
-        Activity search = screen(SearchProjectExamineCheckFragment.class);
-        type(search, "请输入用户名", "周工");
-        click(search, "查询");
-        list.pause().resume();
-        idle();
-        assertNotNull(find(root(list.get()), "基础验收"));
-        assertNull(find(root(list.get()), "主体验收"));
+        Activity list = list(ProjectExamineCheckListFragment.class, T);
+        filter(list, SearchProjectExamineCheckFragment.class, "请输入用户名", "周工");
+        assertNotNull(find(root(list), "基础验收"));
+        assertNull(find(root(list), "主体验收"));
     }
 }

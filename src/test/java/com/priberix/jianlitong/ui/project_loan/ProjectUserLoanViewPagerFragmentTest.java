@@ -1,7 +1,6 @@
 package com.priberix.jianlitong.ui.project_loan;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -20,12 +19,12 @@ public class ProjectUserLoanViewPagerFragmentTest extends WageTest {
     public void asksForAnAdvance() {
         manager = member(6, "李经理");
         worker = member(4, "张工");
-        Activity pager = open(ProjectUserLoanViewPagerFragment.class, new Bundle());
+        Activity pager = open(ProjectUserLoanViewPagerFragment.class, args());
         View waiting = page(pager, UserLoanListFragment.class);
         click(waiting.findViewById(R.id.img_plus));
         type(dialog(), "请输入借支金额", "300");
         type(dialog(), "请输入借支原因", "买工具");
-        click(dialog(), "确定");
+        tap(dialog(), "确定");
         JsonObject loan = server.store.first("project-user-loan", r -> r.get("userId").getAsLong() == worker);
         assertEquals(300, loan.get("amount").getAsInt());
         assertEquals(manager, loan.get("approveUserId").getAsLong());

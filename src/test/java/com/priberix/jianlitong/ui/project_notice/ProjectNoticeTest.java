@@ -1,7 +1,6 @@
 package com.priberix.jianlitong.ui.project_notice;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import com.google.gson.JsonObject;
 import com.priberix.jianlitong.R;
@@ -34,9 +33,7 @@ public class ProjectNoticeTest extends RecordTest {
     public void listsMyNotices() {
         notice();
         login(boss);
-        Bundle b = new Bundle();
-        b.putString("moduleName", "project-notice");
-        Activity list = open(ProjectNoticeListFragment.class, b);
+        Activity list = open(ProjectNoticeListFragment.class, args("moduleName", "project-notice"));
         tap(list, "停水通知");
         screen(ProjectNoticeDetailFragment.class);
         click(list.findViewById(R.id.img_plus));
@@ -71,9 +68,8 @@ public class ProjectNoticeTest extends RecordTest {
     public void readsANotice() {
         JsonObject copy = notice();
         login(worker);
-        Bundle b = id("id", id(copy));
-        b.putLong("noticeId", copy.get("noticeId").getAsLong());
-        Activity detail = open(ProjectNoticeDetailFragment.class, b);
+        Activity detail = open(ProjectNoticeDetailFragment.class,
+                args("id", id(copy), "noticeId", copy.get("noticeId").getAsLong()));
         assertNotNull(find(root(detail), "停水通知"));
         assertNotNull(find(root(detail), "三号楼"));
         assertNotNull(find(root(detail), "明天停水"));

@@ -1,14 +1,11 @@
 package com.priberix.jianlitong.ui.project_process;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.os.Bundle;
 
 import com.google.gson.JsonObject;
 import com.priberix.jianlitong.ui.project.ProjectTest;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
 
@@ -32,11 +29,8 @@ public class ProjectProcessTest extends ProjectTest {
     }
 
     private Activity process() {
-        Bundle args = new Bundle();
-        args.putLong("projectId", id(p));
-        args.putString("moduleName", "project-process");
-        args.putInt("layoutResId", 99999);
-        return open(ProjectProcessFragment.class, args);
+        return open(ProjectProcessFragment.class,
+                args("projectId", id(p), "moduleName", "project-process", "layoutResId", 99999));
     }
 
     @Test
@@ -55,7 +49,7 @@ public class ProjectProcessTest extends ProjectTest {
         click(process(), "编辑");
         Activity form = screen(ProjectProcessEditFragment.class);
         tap(form, "计划开始");
-        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        confirm();
         click(form, "提交");
         assertEquals("操作成功", toast());
         assertEquals(LocalDate.now().toString(), p.get("estimatedStartDate").getAsString());
@@ -64,9 +58,7 @@ public class ProjectProcessTest extends ProjectTest {
     @Test
     public void editsASubItem() {
         setUp();
-        Bundle args = new Bundle();
-        args.putLong("id", id(base));
-        Activity form = open(ProjectSubentryEditFragment.class, args);
+        Activity form = open(ProjectSubentryEditFragment.class, args("id", id(base)));
         type(form, "请输入名称", "");
         click(form, "提交");
         assertEquals("请输入分部分项名称", toast());

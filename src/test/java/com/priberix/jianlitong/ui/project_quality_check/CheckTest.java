@@ -9,7 +9,6 @@ import com.priberix.jianlitong.ui.project_construction_log.RecordTest;
 import com.priberix.jianlitong.ui.task.TaskFragment;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -24,18 +23,7 @@ public abstract class CheckTest extends RecordTest {
 
     /** A stored check of the boss, still 待发布 (table, name, then more fields and values). */
     protected JsonObject check(String table, String name, Object... more) {
-        JsonObject c = record(table, "name", name, "status", 1, "images", Arrays.asList());
-        for (int i = 0; i < more.length; i += 2) {
-            c.add((String) more[i], server.gson.toJsonTree(more[i + 1]));
-        }
-        return c;
-    }
-
-    /** The list as 应用 opens it. */
-    protected ActivityController<ContainerActivity> list(Class<?> fragment, String moduleName) {
-        Bundle b = id("projectId", id(p));
-        b.putString("moduleName", moduleName);
-        return container(fragment, b);
+        return put(record(table, "name", name, "status", 1, "images", Arrays.asList()), more);
     }
 
     /** Turns on the switch showing this text. */

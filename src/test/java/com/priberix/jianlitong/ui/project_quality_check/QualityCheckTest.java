@@ -7,9 +7,6 @@ import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.search.SearchProjectQualityCheckFragment;
 
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
-
-import me.goldze.mvvmhabit.base.ContainerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -23,7 +20,7 @@ public class QualityCheckTest extends CheckTest {
     public void listsChecks() {
         boss();
         check(T, "钢筋检查", "qualifiedFlag", true);
-        Activity list = list(ProjectQualityCheckListFragment.class, T).get();
+        Activity list = list(ProjectQualityCheckListFragment.class, T);
         assertNotNull(find(root(list), "待发布"));
         assertNotNull(find(root(list), "合格"));
         tap(list, "钢筋检查");
@@ -54,7 +51,7 @@ public class QualityCheckTest extends CheckTest {
     public void editsACheck() {
         boss();
         JsonObject c = check(T, "钢筋检查", "checkUser", "李工");
-        Activity detail = open(QualityCheckDetailViewPagerFragment.class, id("id", id(c)));
+        Activity detail = open(QualityCheckDetailViewPagerFragment.class, args("id", id(c)));
         click(detail, "编辑");
         type(detail, "请输入检查人", "周工");
         click(detail, "保存");
@@ -68,15 +65,9 @@ public class QualityCheckTest extends CheckTest {
         boss();
         check(T, "钢筋检查", "checkNature", "专项", "checkUser", "李工");
         check(T, "模板检查", "checkNature", "日常", "checkUser", "李工");
-        ActivityController<ContainerActivity> list = list(ProjectQualityCheckListFragment.class, T);
-        click(list.get().findViewById(R.id.iv_right_icon));
-        Activity search = screen(SearchProjectQualityCheckFragment.class);
-        type(search, "请输入检查性质", "日常");
-        type(search, "请输入用户名", "李工");
-        click(search, "查询");
-        list.pause().resume();
-        idle();
-        assertNotNull(find(root(list.get()), "模板检查"));
-        assertNull(find(root(list.get()), "钢筋检查"));
+        Activity list = list(ProjectQualityCheckListFragment.class, T);
+        filter(list, SearchProjectQualityCheckFragment.class, "请输入检查性质", "日常", "请输入用户名", "李工");
+        assertNotNull(find(root(list), "模板检查"));
+        assertNull(find(root(list), "钢筋检查"));
     }
 }

@@ -8,9 +8,6 @@ import com.priberix.jianlitong.ui.project_quality_check.CheckTest;
 import com.priberix.jianlitong.ui.search.SearchProjectSecurityCheckFragment;
 
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
-
-import me.goldze.mvvmhabit.base.ContainerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -32,7 +29,7 @@ public class SecurityCheckTest extends CheckTest {
     public void listsChecks() {
         boss();
         rectified("脚手架检查");
-        Activity list = list(ProjectSecurityCheckListFragment.class, T).get();
+        Activity list = list(ProjectSecurityCheckListFragment.class, T);
         assertNotNull(find(root(list), "待确认"));
         tap(list, "脚手架检查");
         screen(SecurityCheckDetailViewPagerFragment.class);
@@ -63,7 +60,7 @@ public class SecurityCheckTest extends CheckTest {
         member(other, p, 0, 5);
         other.addProperty("currentProjectId", id(p));
         login(other);
-        Activity detail = open(SecurityCheckDetailViewPagerFragment.class, id("id", id(c)));
+        Activity detail = open(SecurityCheckDetailViewPagerFragment.class, args("id", id(c)));
         assertNotNull(find(root(detail), "脚手架检查"));
         assertNull(find(root(detail), "编辑"));
     }
@@ -74,15 +71,14 @@ public class SecurityCheckTest extends CheckTest {
         boss();
         rectified("脚手架检查");
         check(T, "临边防护检查");
-        ActivityController<ContainerActivity> list = list(ProjectSecurityCheckListFragment.class, T);
-        click(list.get().findViewById(R.id.iv_right_icon));
+        Activity list = list(ProjectSecurityCheckListFragment.class, T);
+        click(list.findViewById(R.id.iv_right_icon));
         Activity search = screen(SearchProjectSecurityCheckFragment.class);
         tap(search, "状态");
         pick(search, "待确认");
         click(search, "查询");
-        list.pause().resume();
-        idle();
-        assertNotNull(find(root(list.get()), "脚手架检查"));
-        assertNull(find(root(list.get()), "临边防护检查"));
+        reload(list);
+        assertNotNull(find(root(list), "脚手架检查"));
+        assertNull(find(root(list), "临边防护检查"));
     }
 }

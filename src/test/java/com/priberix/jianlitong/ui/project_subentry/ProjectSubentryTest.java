@@ -1,7 +1,6 @@
 package com.priberix.jianlitong.ui.project_subentry;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -10,7 +9,6 @@ import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.project.ProjectTest;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -22,10 +20,7 @@ public class ProjectSubentryTest extends ProjectTest {
     private JsonObject p;
 
     private Activity tree() {
-        Bundle args = new Bundle();
-        args.putLong("projectId", id(p));
-        args.putString("moduleName", "project-subentry");
-        return open(ProjectSubentryFormFragment.class, args);
+        return open(ProjectSubentryFormFragment.class, args("projectId", id(p), "moduleName", "project-subentry"));
     }
 
     /** Ticks or clears the check box of the tree node showing this name. */
@@ -48,12 +43,12 @@ public class ProjectSubentryTest extends ProjectTest {
         click(find(root(tree), "他人工程"));
         assertEquals("您不是该分部分项的创建者，不能修改！", toast());
         click(find(root(tree), "基础工程"));
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View dialog = dialog();
         find(dialog, "名称").setText("");
         click(find(dialog, "确定"));
         assertEquals("请输入分部分项名称", toast());
         click(find(root(tree), "基础工程"));
-        dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        dialog = dialog();
         find(dialog, "名称").setText("地基工程");
         click(find(dialog, "确定"));
         assertEquals("地基工程", mine.get("name").getAsString());
@@ -86,10 +81,7 @@ public class ProjectSubentryTest extends ProjectTest {
         JsonObject a = row("project-subentry", "projectId", id(from), "name", "主体工程", "level", 1, "createdBy", id(u));
         row("project-subentry", "projectId", id(from), "name", "钢筋工程", "level", 2, "parentId", id(a), "createdBy", id(u));
         login(u);
-        Bundle args = new Bundle();
-        args.putString("moduleName", "project-with-no-user");
-        args.putInt("qType", 0);
-        Activity list = open(ProjectSelectListFragment.class, args);
+        Activity list = open(ProjectSelectListFragment.class, args("moduleName", "project-with-no-user", "qType", 0));
         tap(list, "模板项目");
         Activity copy = screen(ProjectSubentryCopyFragment.class);
         click(copy, "复制");

@@ -8,11 +8,8 @@ import com.priberix.jianlitong.ui.project_construction_log.RecordTest;
 import com.priberix.jianlitong.ui.search.SearchProjectTechDisclosureFragment;
 
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
-
-import me.goldze.mvvmhabit.base.ContainerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -26,8 +23,8 @@ public class TechDisclosureTest extends RecordTest {
     }
 
     /** The list as 应用 "技术交底" opens it. */
-    private ActivityController<ContainerActivity> list() {
-        return container(ProjectTechDisclosureListFragment.class, id("projectId", id(p)));
+    private Activity list() {
+        return open(ProjectTechDisclosureListFragment.class, args("projectId", id(p)));
     }
 
     /** G14: the project's disclosures; a row opens one, the plus opens a new form. */
@@ -35,7 +32,7 @@ public class TechDisclosureTest extends RecordTest {
     public void listsDisclosures() {
         boss();
         disclosure("图纸变更交底", "李工");
-        Activity list = list().get();
+        Activity list = list();
         tap(list, "图纸变更交底");
         screen(ProjectTechDisclosureDetailFragment.class);
         click(list.findViewById(R.id.img_plus));
@@ -67,7 +64,7 @@ public class TechDisclosureTest extends RecordTest {
     public void editsADisclosure() {
         boss();
         JsonObject d = disclosure("图纸变更交底", "李工");
-        Activity detail = open(ProjectTechDisclosureDetailFragment.class, id("id", id(d)));
+        Activity detail = open(ProjectTechDisclosureDetailFragment.class, args("id", id(d)));
         assertNotNull(find(root(detail), "设计变更交底"));
         click(detail, "编辑");
         Activity edit = screen(ProjectTechDisclosureEditFragment.class);
@@ -84,14 +81,9 @@ public class TechDisclosureTest extends RecordTest {
         boss();
         disclosure("图纸变更交底", "李工");
         disclosure("脚手架交底", "周工");
-        ActivityController<ContainerActivity> list = list();
-        click(list.get().findViewById(R.id.iv_right_icon));
-        Activity search = screen(SearchProjectTechDisclosureFragment.class);
-        type(search, "请输入交底人", "周工");
-        click(search, "查询");
-        list.pause().resume();
-        idle();
-        assertNotNull(find(root(list.get()), "脚手架交底"));
-        assertNull(find(root(list.get()), "图纸变更交底"));
+        Activity list = list();
+        filter(list, SearchProjectTechDisclosureFragment.class, "请输入交底人", "周工");
+        assertNotNull(find(root(list), "脚手架交底"));
+        assertNull(find(root(list), "图纸变更交底"));
     }
 }

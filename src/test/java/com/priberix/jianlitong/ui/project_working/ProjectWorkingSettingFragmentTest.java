@@ -38,7 +38,7 @@ public class ProjectWorkingSettingFragmentTest extends CheckInTest {
         click(form, "应用");
         assertEquals("班次与班次时间间隔至少30分钟", toast());
         List<TextView> switches = new ArrayList<>();
-        for (TextView v : texts(form.getWindow().getDecorView())) {
+        for (TextView v : texts(root(form))) {
             if ("启用".equals(v.getText().toString())) {
                 switches.add(v);
             }

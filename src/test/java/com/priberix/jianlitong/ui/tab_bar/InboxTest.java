@@ -3,7 +3,6 @@ package com.priberix.jianlitong.ui.tab_bar;
 import android.app.Activity;
 
 import com.google.gson.JsonObject;
-import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.project_notice.detail.ProjectNoticeDetailFragment;
 import com.priberix.jianlitong.ui.search.SearchMessageAndNoticeFragment;
 import com.priberix.jianlitong.ui.tab_bar.fragment.detail.InboxMessageDetailFragment;
@@ -25,7 +24,7 @@ public class InboxTest extends TabTest {
         Activity home = top();
         tap(home, "联系");
         tap(home, "您有一条离职消息");
-        Activity detail = nextFragment(InboxMessageDetailFragment.class);
+        Activity detail = screen(InboxMessageDetailFragment.class);
         assertTrue(shows(detail, "离职通知的内容"));
         assertFalse(shows(detail, "同意"));
     }
@@ -34,7 +33,7 @@ public class InboxTest extends TabTest {
     @Test
     public void joinRequestIsAgreedByAdmin() {
         String phone = newUser("123456");
-        long applicant = userId(phone);
+        long applicant = id(account(phone));
         long admin = member(8, "王经理");
         JsonObject member = json("projectId", projectId, "userId", applicant, "userRoleType", 4,
                 "userRoleTypeDesc", "工人", "workStatus", 1);
@@ -42,25 +41,25 @@ public class InboxTest extends TabTest {
         Activity home = top();
         tap(home, "联系");
         tap(home, "您有一条加入项目申请消息");
-        Activity detail = nextFragment(InboxMessageDetailFragment.class);
+        Activity detail = screen(InboxMessageDetailFragment.class);
         assertTrue(shows(detail, phone));
         tap(detail, "同意");
         assertEquals("操作成功", toast());
-        assertNotNull(server.store.first("project-member", r -> r.get("userId").getAsLong() == applicant));
+        assertNotNull(membership(applicant));
     }
 
     /** H3: a notice to my project shows on the notices page and opens its detail. */
     @Test
     public void noticeOpensItsDetail() {
         long me = member(4, "李工");
-        long notice = row("project-notice", "title", "安全通知", "content", "戴好安全帽", "images", new String[0],
-                "projectIds", new long[] {projectId}, "userId", me, "updatedAt", "2024-05-01 08:00:00").get("id").getAsLong();
+        long notice = id(row("project-notice", "title", "安全通知", "content", "戴好安全帽", "images", new String[0],
+                "projectIds", new long[] {projectId}, "userId", me, "updatedAt", "2024-05-01 08:00:00"));
         row("project-notice-user", "noticeId", notice, "projectId", projectId, "userId", me, "readStatus", 0);
         Activity home = top();
         tap(home, "联系");
-        page(home, "项目通知");
+        tab(home, "项目通知");
         tap(home, "安全通知");
-        assertTrue(shows(nextFragment(ProjectNoticeDetailFragment.class), "戴好安全帽"));
+        assertTrue(shows(screen(ProjectNoticeDetailFragment.class), "戴好安全帽"));
     }
 
     /** J11: the filter's keyword leaves only the matching messages. */
@@ -71,10 +70,7 @@ public class InboxTest extends TabTest {
         message(me, me, 1, "混凝土浇筑");
         Activity home = top();
         tap(home, "联系");
-        click(home.findViewById(R.id.iv_right_icon));
-        Activity search = nextFragment(SearchMessageAndNoticeFragment.class);
-        type(search, "请输入关键字", "钢筋");
-        click(search, "查询");
+        filter(home, SearchMessageAndNoticeFragment.class, "请输入关键字", "钢筋");
         assertTrue(shows(home, "钢筋进场"));
         assertFalse(shows(home, "混凝土浇筑"));
     }

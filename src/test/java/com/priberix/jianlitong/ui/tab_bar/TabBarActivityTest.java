@@ -26,14 +26,14 @@ public class TabBarActivityTest extends AppTest {
     @Test
     public void showsTabsHomeAndProjectGuide() {
         TabBarActivity tabs = login(newUser("pass123"), "pass123");
-        View screen = tabs.getWindow().getDecorView();
+        View screen = root(tabs);
         for (String tab : new String[] {"首页", "联系", "协同", "应用", "我的"}) {
             assertNotNull(tab, find(screen, tab));
         }
         assertNotNull(find(screen, "常用应用"));
         Dialog guide = ShadowDialog.getLatestDialog();
         assertTrue(guide instanceof UserProjectGuideDialog && guide.isShowing());
-        assertNotNull(find(guide.getWindow().getDecorView(), "您还没有项目，请先创建或加入一个项目"));
+        assertNotNull(find(dialog(), "您还没有项目，请先创建或加入一个项目"));
     }
 
     @Test

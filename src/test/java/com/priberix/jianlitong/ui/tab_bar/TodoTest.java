@@ -3,7 +3,6 @@ package com.priberix.jianlitong.ui.tab_bar;
 import android.app.Activity;
 import android.widget.TextView;
 
-import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.search.SearchAssignTaskFragment;
 import com.priberix.jianlitong.ui.search.SearchAssigneeTaskFragment;
 import com.priberix.jianlitong.ui.task.TaskDetailFragment;
@@ -11,7 +10,6 @@ import com.priberix.jianlitong.ui.task.TaskDetailFragment;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
-import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 
 public class TodoTest extends TabTest {
     private Activity home;
@@ -30,17 +28,10 @@ public class TodoTest extends TabTest {
 
     private int count(String text) {
         int n = 0;
-        for (TextView v : texts(home.getWindow().getDecorView())) {
+        for (TextView v : texts(root(home))) {
             n += text.equals(String.valueOf(v.getText())) ? 1 : 0;
         }
         return n;
-    }
-
-    /** Back on the main screen from a filter: the lists load again. */
-    private void back() {
-        getInstrumentation().callActivityOnPause(home);
-        getInstrumentation().callActivityOnResume(home);
-        idle();
     }
 
     /** H6: each page lists its own tasks once; a row opens the task. */
@@ -50,18 +41,14 @@ public class TodoTest extends TabTest {
         assertEquals(1, count("砌墙任务"));
         assertEquals(1, count("抹灰任务"));
         tap(home, "砌墙任务");
-        nextFragment(TaskDetailFragment.class);
+        screen(TaskDetailFragment.class);
     }
 
     /** J12: the "assigned to me" filter by keyword. */
     @Test
     public void filterAssignedToMe() {
         tasks();
-        click(home.findViewById(R.id.iv_right_icon));
-        Activity search = nextFragment(SearchAssigneeTaskFragment.class);
-        type(search, "请输入关键字", "砌墙");
-        click(search, "查询");
-        back();
+        filter(home, SearchAssigneeTaskFragment.class, "请输入关键字", "砌墙");
         assertEquals(1, count("砌墙任务"));
         assertEquals(0, count("贴砖任务"));
     }
@@ -70,12 +57,8 @@ public class TodoTest extends TabTest {
     @Test
     public void filterAssignedByMe() {
         tasks();
-        page(home, "我安排的");
-        click(home.findViewById(R.id.iv_right_icon));
-        Activity search = nextFragment(SearchAssignTaskFragment.class);
-        type(search, "请输入任务编号", "RW-14");
-        click(search, "查询");
-        back();
+        tab(home, "我安排的");
+        filter(home, SearchAssignTaskFragment.class, "请输入任务编号", "RW-14");
         assertEquals(1, count("吊顶任务"));
         assertEquals(0, count("抹灰任务"));
     }

@@ -8,7 +8,6 @@ import com.priberix.jianlitong.ui.search.SearchTaskFragment;
 
 import org.junit.Test;
 
-import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -43,13 +42,7 @@ public class ProjectNormalTaskListFragmentTest extends TaskTest {
         task("砌墙", 2);
         task("抹灰", 2);
         Activity list = list();
-        click(list.findViewById(R.id.iv_right_icon));
-        Activity search = screen(SearchTaskFragment.class);
-        type(search, "请输入关键字", "砌墙");
-        click(search, "查询");
-        getInstrumentation().callActivityOnPause(list);
-        getInstrumentation().callActivityOnResume(list);
-        idle();
+        filter(list, SearchTaskFragment.class, "请输入关键字", "砌墙");
         assertNotNull(find(root(list), "砌墙"));
         assertNull(find(root(list), "抹灰"));
     }

@@ -1,12 +1,10 @@
 package com.priberix.jianlitong.ui.task;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -22,7 +20,7 @@ public class TaskSimpleDetailFragmentTest extends TaskTest {
         JsonObject b = task("除锈", 1, "type", 2, "projectQualityId", 99, "parentId", id(main));
         Activity tab = open(TaskSimpleDetailFragment.class, args("id", 99L, "taskType", 2));
         click(texts(root(tab)).stream().filter(v -> "删除".equals(v.getText().toString())).skip(1).findFirst().get());
-        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        confirm();
         assertEquals("操作成功", toast());
         assertNull(server.store.get("task", id(b)));
         assertNull(find(root(tab), "除锈"));

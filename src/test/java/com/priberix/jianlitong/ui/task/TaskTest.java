@@ -1,7 +1,6 @@
 package com.priberix.jianlitong.ui.task;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import com.google.gson.JsonObject;
 import com.priberix.jianlitong.R;
@@ -30,29 +29,9 @@ public abstract class TaskTest extends ProjectTest {
 
     /** A task of the boss for the worker (daily unless "type" follows), with more fields. */
     protected JsonObject task(String name, int status, Object... more) {
-        JsonObject t = row("task", "name", name, "type", 1, "status", status, "projectId", id(p), "taskNum", "RW-" + name,
+        return put(row("task", "name", name, "type", 1, "status", status, "projectId", id(p), "taskNum", "RW-" + name,
                 "createdBy", id(boss), "assignerUserId", id(boss), "assignerUserRealname", "王经理",
-                "assigneeUserId", id(worker), "assigneeUserRealname", "赵师傅", "assignedAt", LocalDate.now().toString());
-        for (int i = 0; i < more.length; i += 2) {
-            t.add((String) more[i], server.gson.toJsonTree(more[i + 1]));
-        }
-        return t;
-    }
-
-    /** Arguments as the app puts them: Long, Integer or String values. */
-    protected static Bundle args(Object... keysAndValues) {
-        Bundle b = new Bundle();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            Object v = keysAndValues[i + 1];
-            if (v instanceof Long) {
-                b.putLong((String) keysAndValues[i], (Long) v);
-            } else if (v instanceof Integer) {
-                b.putInt((String) keysAndValues[i], (Integer) v);
-            } else {
-                b.putString((String) keysAndValues[i], (String) v);
-            }
-        }
-        return b;
+                "assigneeUserId", id(worker), "assigneeUserRealname", "赵师傅", "assignedAt", LocalDate.now().toString()), more);
     }
 
     /** The task detail screen with the toolbar's more-menu entry picked. */
@@ -65,10 +44,6 @@ public abstract class TaskTest extends ProjectTest {
     /** The boss's task of this name, as the server stored it. */
     protected JsonObject stored(String name) {
         return server.store.first("task", r -> name.equals(field(r, "name")) && r.get("createdBy").getAsLong() == id(boss));
-    }
-
-    protected static String field(JsonObject row, String name) {
-        return row.has(name) && !row.get(name).isJsonNull() ? row.get(name).getAsString() : null;
     }
 
     protected static boolean inbox(JsonObject to, int msgType) {

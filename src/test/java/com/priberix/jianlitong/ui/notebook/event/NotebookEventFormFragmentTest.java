@@ -23,10 +23,10 @@ public class NotebookEventFormFragmentTest extends NotebookTest {
         type(form, "请输入标题", "材料进场");
         assertEquals("请选择开始时间", submit(form));
         tap(form, "开始时间");
-        pickTime();
+        confirm();
         assertEquals("请选择结束时间", submit(form));
         tap(form, "结束时间");
-        pickTime();
+        confirm();
         assertEquals("请输入备注", submit(form));
         type(form, "请输入备注", "水泥50袋");
         assertEquals("保存成功", submit(form));

@@ -23,12 +23,12 @@ public class NotebookListFragmentsTest extends NotebookTest {
         record("piecework", "title", "砌墙", "unit", "平方米", "timerAt", "2024-05-01 08:00:00");
         record("event", "title", "材料进场", "fromDate", "2024-05-02 09:00:00", "remark", "水泥");
         View statics = page(notebook, "统计", NotebookStaticsFragment.class);
-        open(statics, "计时", NotebookWorkTimeListFragment.class, "加班", NotebookWorktimeDetailFragment.class, "赶工");
-        open(statics, "计件", NotebookPieceworkListFragment.class, "砌墙", NotebookPieceworkDetailFragment.class, "2024-05-01 08:00:00");
-        open(statics, "计事", NotebookEventListFragment.class, "材料进场", NotebookEventDetailFragment.class, "水泥");
+        browse(statics, "计时", NotebookWorkTimeListFragment.class, "加班", NotebookWorktimeDetailFragment.class, "赶工");
+        browse(statics, "计件", NotebookPieceworkListFragment.class, "砌墙", NotebookPieceworkDetailFragment.class, "2024-05-01 08:00:00");
+        browse(statics, "计事", NotebookEventListFragment.class, "材料进场", NotebookEventDetailFragment.class, "水泥");
     }
 
-    private void open(View statics, String row, Class<?> list, String title, Class<?> detail, String shown) {
+    private void browse(View statics, String row, Class<?> list, String title, Class<?> detail, String shown) {
         tap(statics, row);
         tap(root(screen(list)), title);
         assertNotNull(find(root(screen(detail)), shown));

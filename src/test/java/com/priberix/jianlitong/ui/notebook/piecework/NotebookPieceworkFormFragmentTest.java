@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import com.priberix.jianlitong.ui.notebook.NotebookTest;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
@@ -21,12 +20,12 @@ public class NotebookPieceworkFormFragmentTest extends NotebookTest {
         type(form, "请输入标题", "砌墙");
         assertEquals("请输入时间", submit(form));
         tap(form, "时间");
-        pickTime();
+        confirm();
         assertEquals("请输入单价", submit(form));
         type(form, "请输入单价", "2.5");
         assertEquals("请选择单位", submit(form));
         tap(form, "请选择单位");
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        tap(dialog(), "确定");
         assertEquals("请输入数量", submit(form));
         type(form, "请输入数量", "4");
         assertEquals("10.0", find(form, "请输入小计").getText().toString());

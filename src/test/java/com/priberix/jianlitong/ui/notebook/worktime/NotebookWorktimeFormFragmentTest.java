@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import com.priberix.jianlitong.ui.notebook.NotebookTest;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
@@ -20,15 +19,15 @@ public class NotebookWorktimeFormFragmentTest extends NotebookTest {
         type(form, "请输入标题", "加班");
         assertEquals("请选择开始时间", submit(form));
         tap(form, "开始时间");
-        pickTime();
+        confirm();
         assertEquals("请选择结束时间", submit(form));
         tap(form, "结束时间");
-        pickTime();
+        confirm();
         assertEquals("请输入单价", submit(form));
         type(form, "请输入单价", "50");
         assertEquals("请选择单位", submit(form));
         tap(form, "请选择单位");
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        tap(dialog(), "确定");
         assertEquals("请输入数量", submit(form));
         type(form, "请输入数量", "3");
         assertEquals("保存成功", submit(form));

@@ -18,7 +18,7 @@ public class ProjectAssignedWorkTaskDetailFragmentTest extends WorkOrderTest {
         crew(true);
         order(1, 0);
         tap(open(ProjectWorkerCalendarFragment.class), "绑扎钢筋");
-        Activity detail = nextFragment(ProjectAssignedWorkTaskDetailFragment.class);
+        Activity detail = screen(ProjectAssignedWorkTaskDetailFragment.class);
         assertTrue(shows(detail, "李工长"));
         click(detail, "领取");
         assertEquals("操作成功", toast());

@@ -1,7 +1,6 @@
 package com.priberix.jianlitong.ui.project_assigned_work.work;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import com.priberix.jianlitong.ui.project_assigned_work.WorkOrderTest;
 import com.priberix.jianlitong.ui.project_assigned_work.contact.WorkerContactFragment;
@@ -18,11 +17,9 @@ public class ProjectAssignedWorkDetailFragmentTest extends WorkOrderTest {
     public void finishesThenFailsTheTask() {
         crew(false);
         order(2, 0);
-        Bundle args = new Bundle();
-        args.putLong("workTaskId", task);
-        Activity detail = open(ProjectAssignedWorkDetailFragment.class, args);
+        Activity detail = open(ProjectAssignedWorkDetailFragment.class, args("workTaskId", task));
         click(detail, "联系");
-        assertTrue(shows(nextFragment(WorkerContactFragment.class), "张工"));
+        assertTrue(shows(screen(WorkerContactFragment.class), "张工"));
         click(detail, "完成");
         assertEquals("操作成功", toast());
         assertEquals(3, server.store.get("project-assigned-work-task", task).get("status").getAsInt());

@@ -15,10 +15,9 @@ public class ReplenishSignDetailFragmentTest extends CheckInTest {
     @Test
     public void showsTheRequest() {
         long me = member(4, "张工");
-        row("replenish-sign", "projectId", projectId, "userId", me, "userGroupId", groupId, "date", TODAY,
-                "clockTime", TODAY + " 08:05:00", "shiftType", 1, "shiftTimeType", 1, "reason", "忘带手机", "status", 0);
+        replenish(me);
         click(open(ProjectWorkerCalendarFragment.class), "补签待确认");
-        Activity detail = nextFragment(ReplenishSignDetailFragment.class);
+        Activity detail = screen(ReplenishSignDetailFragment.class);
         assertTrue(shows(detail, "忘带手机"));
         assertTrue(shows(detail, "08:05:00"));
         assertTrue(shows(detail, "待确认"));

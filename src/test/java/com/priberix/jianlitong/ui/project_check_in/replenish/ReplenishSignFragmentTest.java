@@ -1,13 +1,11 @@
 package com.priberix.jianlitong.ui.project_check_in.replenish;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 
 import com.priberix.jianlitong.ui.project_calendar.ProjectWorkerCalendarFragment;
 import com.priberix.jianlitong.ui.project_check_in.CheckInTest;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -20,11 +18,11 @@ public class ReplenishSignFragmentTest extends CheckInTest {
         member(4, "张工");
         Activity calendar = open(ProjectWorkerCalendarFragment.class);
         click(calendar, "未打卡");
-        Activity form = nextFragment(ReplenishSignFragment.class);
+        Activity form = screen(ReplenishSignFragment.class);
         click(form, "提交");
         assertEquals("请输入补签时间!", toast());
         click(form, "请选择");
-        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        confirm();
         click(form, "提交");
         assertEquals("请输入补签原因!", toast());
         type(form, "请输入原因", "忘带手机");

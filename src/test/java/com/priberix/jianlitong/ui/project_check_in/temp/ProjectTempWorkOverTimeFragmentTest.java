@@ -1,7 +1,6 @@
 package com.priberix.jianlitong.ui.project_check_in.temp;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import com.google.gson.JsonObject;
 import com.priberix.jianlitong.ui.project_working.WageTest;
@@ -14,27 +13,22 @@ import static org.junit.Assert.assertTrue;
 /** F10: a worker reports overtime (临时加班). */
 public class ProjectTempWorkOverTimeFragmentTest extends WageTest {
 
-    private String submit(Activity form) {
-        click(form, "提交");
-        return toast();
-    }
-
     @Test
     public void reportsOvertime() {
         long me = member(4, "张工");
-        Activity form = open(ProjectTempWorkOverTimeFragment.class, new Bundle());
-        assertEquals("请选择开始时间", submit(form));
+        Activity form = open(ProjectTempWorkOverTimeFragment.class, args());
+        assertEquals("请选择开始时间", submit(root(form)));
         click(form, "开始时间");
-        confirmDialog();
-        assertEquals("请选择结束时间", submit(form));
+        confirm();
+        assertEquals("请选择结束时间", submit(root(form)));
         click(form, "结束时间");
-        confirmDialog();
-        assertEquals("请输入加班小时数", submit(form));
+        confirm();
+        assertEquals("请输入加班小时数", submit(root(form)));
         type(form, "请输入加班小时", "2");
-        assertEquals("请输入加班费用", submit(form));
+        assertEquals("请输入加班费用", submit(root(form)));
         type(form, "请输入加班费用", "120");
         type(form, "请输入原因", "赶工");
-        assertEquals("操作成功", submit(form));
+        assertEquals("操作成功", submit(root(form)));
         assertTrue(form.isFinishing());
         JsonObject row = server.store.first("project-temp-work-overtime", r -> r.get("userId").getAsLong() == me);
         assertEquals(120, row.get("cost").getAsInt());

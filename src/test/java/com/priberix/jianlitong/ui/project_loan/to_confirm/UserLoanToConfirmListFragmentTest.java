@@ -1,7 +1,6 @@
 package com.priberix.jianlitong.ui.project_loan.to_confirm;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
@@ -21,13 +20,13 @@ public class UserLoanToConfirmListFragmentTest extends WageTest {
         team();
         JsonObject loan = row("project-user-loan", "projectId", projectId, "userId", worker, "date", TODAY,
                 "amount", 300, "reason", "买工具", "approveUserId", manager, "status", 0);
-        Activity list = open(UserLoanToConfirmListFragment.class, new Bundle());
+        Activity list = open(UserLoanToConfirmListFragment.class, args());
         assertTrue(shows(list, "买工具"));
         click(list, "批量确认");
         assertEquals("请选择要确认的记录", toast());
         ((CheckBox) list.findViewById(R.id.chk_select)).setChecked(true);
         click(list, "批量确认");
-        confirmDialog();
+        confirm();
         assertEquals("操作成功", toast());
         assertEquals(1, loan.get("status").getAsInt());
     }

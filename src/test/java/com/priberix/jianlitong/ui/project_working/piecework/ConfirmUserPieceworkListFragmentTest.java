@@ -1,7 +1,6 @@
 package com.priberix.jianlitong.ui.project_working.piecework;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import com.priberix.jianlitong.ui.project_assigned_work.WorkOrderTest;
 
@@ -17,10 +16,10 @@ public class ConfirmUserPieceworkListFragmentTest extends WorkOrderTest {
     public void confirmsTheWorkersPiecework() {
         crew(false);
         order(2, 2);
-        Activity users = open(ConfirmUserPieceworkListFragment.class, new Bundle());
+        Activity users = open(ConfirmUserPieceworkListFragment.class, args());
         assertTrue(shows(users, "600"));
         click(users, "张工");
-        click(nextFragment(PieceworkItemConfirmListFragment.class), "确认");
+        click(screen(PieceworkItemConfirmListFragment.class), "确认");
         confirm();
         assertEquals("操作成功", toast());
         assertEquals(1, item.get("status").getAsInt());

@@ -18,7 +18,7 @@ public class ProjectPieceWorkUserSettingFragmentTest extends WageTest {
         click(screen.findViewById(R.id.img_plus));
         type(dialog(), "请输入名称", "钢筋绑扎");
         type(dialog(), "请输入金额", money);
-        click(dialog(), "确定");
+        tap(dialog(), "确定");
         return toast();
     }
 
@@ -28,7 +28,7 @@ public class ProjectPieceWorkUserSettingFragmentTest extends WageTest {
         row("piecework-unit", "projectId", projectId, "key", "吨");
         Activity members = open(ProjectPieceWorkSettingFragment.class, args("projectId", projectId));
         click(members, "设置");
-        Activity screen = nextFragment(ProjectPieceWorkUserSettingFragment.class);
+        Activity screen = screen(ProjectPieceWorkUserSettingFragment.class);
         assertEquals("请输入大于0的金额", add(screen, "0"));
         assertEquals("操作成功", add(screen, "5.5"));
         JsonObject rate = server.store.first("project-piecework-user-setting", r -> r.get("userId").getAsLong() == worker);

@@ -23,7 +23,7 @@ public class ProjectGroupMemberSalarySettingFragmentTest extends WageTest {
         ((TextView) screen.findViewById(R.id.tv_setting)).setText("260");
         click(screen, "更新");
         assertEquals("保存成功，明日生效，每月仅能修改3次", toast());
-        JsonObject m = server.store.first("project-member", r -> r.get("userId").getAsLong() == worker);
+        JsonObject m = membership(worker);
         assertEquals(260, m.get("salary").getAsInt());
     }
 }

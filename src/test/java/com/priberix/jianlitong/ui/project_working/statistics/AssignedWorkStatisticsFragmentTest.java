@@ -1,7 +1,6 @@
 package com.priberix.jianlitong.ui.project_working.statistics;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.project_assigned_work.WorkOrderTest;
@@ -19,9 +18,9 @@ public class AssignedWorkStatisticsFragmentTest extends WorkOrderTest {
     public void monitorsTasksBySubItem() {
         crew(false);
         order(2, 0);
-        Activity pager = open(ProjectWorkStatisticsViewPagerFragment.class, new Bundle());
+        Activity pager = open(ProjectWorkStatisticsViewPagerFragment.class, args());
         assertEquals("1", ((android.widget.TextView) pager.findViewById(R.id.tv_count_processing)).getText().toString());
         click(pager.findViewById(R.id.btn_op));
-        nextFragment(ProjectAssignedWorkDetailFragment.class);
+        screen(ProjectAssignedWorkDetailFragment.class);
     }
 }

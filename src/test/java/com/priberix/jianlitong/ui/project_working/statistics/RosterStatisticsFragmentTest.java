@@ -1,7 +1,6 @@
 package com.priberix.jianlitong.ui.project_working.statistics;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import com.priberix.jianlitong.ui.project_check_in.CheckInRecordDateMapActivity;
 import com.priberix.jianlitong.ui.project_working.WageTest;
@@ -16,12 +15,10 @@ public class RosterStatisticsFragmentTest extends WageTest {
     @Test
     public void listsGroupsAndWorkers() {
         team();
-        Bundle tile = args("projectId", projectId);
-        tile.putInt("showToolbar", 1);
-        Activity groups = open(RosterStatisticsFragment.class, tile);
+        Activity groups = open(RosterStatisticsFragment.class, args("projectId", projectId, "showToolbar", 1));
         assertTrue(shows(groups, "花名册") && shows(groups, "钢筋班") && shows(groups, "1"));
         click(groups, "钢筋班");
-        Activity workers = nextFragment(RosterUserListFragment.class);
+        Activity workers = screen(RosterUserListFragment.class);
         assertTrue(shows(workers, "张工") && shows(workers, server.store.get("user", worker).get("username").getAsString()));
         click(workers, "张工");
         next(CheckInRecordDateMapActivity.class);

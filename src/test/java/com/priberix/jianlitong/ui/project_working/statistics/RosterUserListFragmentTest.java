@@ -16,10 +16,10 @@ public class RosterUserListFragmentTest extends WageTest {
     @Test
     public void marksLeftAndBack() {
         team();
-        JsonObject m = server.store.first("project-member", r -> r.get("userId").getAsLong() == worker);
+        JsonObject m = membership(worker);
         Activity list = open(RosterUserListFragment.class, args("groupId", groupId));
         click(list, "离场");
-        click(dialog(), "确定");
+        tap(dialog(), "确定");
         assertEquals("操作成功", toast());
         assertEquals(2, m.get("workStatus").getAsInt());
         assertTrue(shows(list, TODAY) && shows(list, "复工"));

@@ -1,7 +1,5 @@
 package com.priberix.jianlitong.ui.project_assigned_work.task.to_confirm;
 
-import android.os.Bundle;
-
 import com.priberix.jianlitong.ui.project_assigned_work.WorkOrderTest;
 
 import org.junit.Test;
@@ -15,9 +13,7 @@ public class AssignedWorkTaskPieceworkItemConfirmListFragmentTest extends WorkOr
     public void confirmsTheEnteredItem() {
         crew(false);
         order(2, 1);
-        Bundle args = new Bundle();
-        args.putLong("id", task);
-        click(open(AssignedWorkTaskPieceworkItemConfirmListFragment.class, args), "确认");
+        click(open(AssignedWorkTaskPieceworkItemConfirmListFragment.class, args("id", task)), "确认");
         confirm();
         assertEquals("操作成功", toast());
         assertEquals(2, item.get("itemStatus").getAsInt());

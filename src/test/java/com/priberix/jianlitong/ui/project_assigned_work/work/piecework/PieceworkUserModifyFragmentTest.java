@@ -18,8 +18,8 @@ public class PieceworkUserModifyFragmentTest extends WorkOrderTest {
         crew(true);
         order(2, 0);
         tap(open(ProjectWorkerCalendarFragment.class), "绑扎钢筋");
-        press(nextFragment(ProjectAssignedWorkDetailFragment.class), "计件");
-        Activity modify = nextFragment(PieceworkUserModifyFragment.class);
+        press(screen(ProjectAssignedWorkDetailFragment.class), "计件");
+        Activity modify = screen(PieceworkUserModifyFragment.class);
         type(modify, "请输入数量", "2");
         type(modify, "请输入完成比例(%)", "50");
         click(modify, "提交");

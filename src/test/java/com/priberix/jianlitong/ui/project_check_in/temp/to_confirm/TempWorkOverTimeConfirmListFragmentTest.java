@@ -1,7 +1,6 @@
 package com.priberix.jianlitong.ui.project_check_in.temp.to_confirm;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import com.google.gson.JsonObject;
 import com.priberix.jianlitong.ui.project_working.WageTest;
@@ -20,10 +19,10 @@ public class TempWorkOverTimeConfirmListFragmentTest extends WageTest {
         team();
         JsonObject overtime = row("project-temp-work-overtime", "projectId", projectId, "userId", worker, "date", TODAY,
                 "fromTime", TODAY + " 18:00:00", "thruTime", TODAY + " 20:00:00", "hour", 2, "cost", 120, "reason", "赶工", "status", 0);
-        Activity list = open(TempWorkOverTimeConfirmListFragment.class, new Bundle());
+        Activity list = open(TempWorkOverTimeConfirmListFragment.class, args());
         assertTrue(shows(list, "张工") && shows(list, "赶工"));
         click(list, "确认");
-        confirmDialog();
+        confirm();
         assertEquals("操作成功", toast());
         assertEquals(1, overtime.get("status").getAsInt());
         assertFalse(shows(list, "赶工"));

@@ -1,7 +1,6 @@
 package com.priberix.jianlitong.ui.project_working.piecework.temp;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.project_check_in.CheckInTest;
@@ -16,7 +15,7 @@ public class TempUserPieceWorkFragmentTest extends CheckInTest {
     @Test
     public void submitsTemporaryPiecework() {
         long worker = member(4, "张工");
-        Activity form = open(TempUserPieceWorkFragment.class, new Bundle());
+        Activity form = open(TempUserPieceWorkFragment.class, args());
         click(form, "应用");
         assertEquals("请输入临时计件", toast());
         click(form.findViewById(R.id.img_plus));

@@ -1,7 +1,5 @@
 package com.priberix.jianlitong.ui.project_working.piecework.temp_to_confirm;
 
-import android.os.Bundle;
-
 import com.google.gson.JsonObject;
 import com.priberix.jianlitong.ui.project_assigned_work.WorkOrderTest;
 
@@ -18,7 +16,7 @@ public class TempPieceworkItemConfirmListFragmentTest extends WorkOrderTest {
         long temp = id(row("project-temp-piecework", "projectId", projectId, "userId", worker, "date", TODAY, "status", 0));
         JsonObject line = row("project-temp-piecework-item", "tempPieceworkId", temp, "projectId", projectId, "userId", worker,
                 "date", TODAY, "pieceworkName", "搬砖", "unit", "块", "unitSalary", 2, "quantity", 100, "subTotal", 200, "status", 0);
-        click(open(TempPieceworkItemConfirmListFragment.class, new Bundle()), "确认");
+        click(open(TempPieceworkItemConfirmListFragment.class, args()), "确认");
         confirm();
         assertEquals("操作成功", toast());
         assertEquals(1, line.get("status").getAsInt());
