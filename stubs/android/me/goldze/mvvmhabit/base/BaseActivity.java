@@ -1,8 +1,8 @@
 package me.goldze.mvvmhabit.base;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 
-import java.util.Map;
 
 import me.goldze.mvvmhabit.bus.Messenger;
 
@@ -21,7 +20,8 @@ import me.goldze.mvvmhabit.bus.Messenger;
  * type argument) under initVariableId, attaches the view model to this lifecycle, carries out the
  * view model's UI-change events, then runs initData and initViewObservable.
  */
-public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
+public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity
+        implements UIChangeObservers.Screen {
     protected V binding;
     protected VM viewModel;
     private int viewModelId;
@@ -53,47 +53,13 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         getLifecycle().addObserver(viewModel);
     }
 
-    @SuppressWarnings("unchecked")
     private void registerUIChangeLiveDataCallBack() {
-        BaseViewModel.UIChangeLiveData uc = viewModel.getUC();
-        uc.showDialogEvent.observe(this, new Observer<String>() {
-            @Override
-            public void onChanged(@Nullable String title) {
-                showDialog(title);
-            }
-        });
-        uc.dismissDialogEvent.observe(this, new Observer<Void>() {
-            @Override
-            public void onChanged(@Nullable Void v) {
-                dismissDialog();
-            }
-        });
-        uc.startActivityEvent.observe(this, new Observer<Map<String, Object>>() {
-            @Override
-            public void onChanged(@Nullable Map<String, Object> params) {
-                startActivity((Class<?>) params.get(BaseViewModel.ParameterField.CLASS),
-                        (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE));
-            }
-        });
-        uc.startContainerActivityEvent.observe(this, new Observer<Map<String, Object>>() {
-            @Override
-            public void onChanged(@Nullable Map<String, Object> params) {
-                startContainerActivity((String) params.get(BaseViewModel.ParameterField.CANONICAL_NAME),
-                        (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE));
-            }
-        });
-        uc.finishEvent.observe(this, new Observer<Void>() {
-            @Override
-            public void onChanged(@Nullable Void v) {
-                finish();
-            }
-        });
-        uc.onBackPressedEvent.observe(this, new Observer<Void>() {
-            @Override
-            public void onChanged(@Nullable Void v) {
-                onBackPressed();
-            }
-        });
+        UIChangeObservers.observe(this, viewModel.getUC(), this);
+    }
+
+    @Override
+    public Activity hostActivity() {
+        return this;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package me.goldze.mvvmhabit.base;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -15,7 +15,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.Map;
 
 import me.goldze.mvvmhabit.bus.Messenger;
 
@@ -26,7 +25,8 @@ import me.goldze.mvvmhabit.bus.Messenger;
  * attaches the view model to this lifecycle, carries out the view model's UI-change events, then
  * runs initData and initViewObservable.
  */
-public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
+public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment
+        implements UIChangeObservers.Screen {
     protected V binding;
     protected VM viewModel;
     private int viewModelId;
@@ -69,51 +69,13 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         getLifecycle().addObserver(viewModel);
     }
 
-    @SuppressWarnings("unchecked")
     private void registerUIChangeLiveDataCallBack() {
-        BaseViewModel.UIChangeLiveData uc = viewModel.getUC();
-        uc.showDialogEvent.observe(this, new Observer<String>() {
-            @Override
-            public void onChanged(@Nullable String title) {
-                showDialog(title);
-            }
-        });
-        uc.dismissDialogEvent.observe(this, new Observer<Void>() {
-            @Override
-            public void onChanged(@Nullable Void v) {
-                dismissDialog();
-            }
-        });
-        uc.startActivityEvent.observe(this, new Observer<Map<String, Object>>() {
-            @Override
-            public void onChanged(@Nullable Map<String, Object> params) {
-                startActivity((Class<?>) params.get(BaseViewModel.ParameterField.CLASS),
-                        (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE));
-            }
-        });
-        uc.startContainerActivityEvent.observe(this, new Observer<Map<String, Object>>() {
-            @Override
-            public void onChanged(@Nullable Map<String, Object> params) {
-                startContainerActivity((String) params.get(BaseViewModel.ParameterField.CANONICAL_NAME),
-                        (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE));
-            }
-        });
-        uc.finishEvent.observe(this, new Observer<Void>() {
-            @Override
-            public void onChanged(@Nullable Void v) {
-                if (getActivity() != null) {
-                    getActivity().finish();
-                }
-            }
-        });
-        uc.onBackPressedEvent.observe(this, new Observer<Void>() {
-            @Override
-            public void onChanged(@Nullable Void v) {
-                if (getActivity() != null) {
-                    getActivity().onBackPressed();
-                }
-            }
-        });
+        UIChangeObservers.observe(this, viewModel.getUC(), this);
+    }
+
+    @Override
+    public Activity hostActivity() {
+        return getActivity();
     }
 
     @Override
