@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 
@@ -49,7 +51,14 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             viewModel = (VM) ViewModelProviders.of(this).get(modelClass);
         }
         binding.setVariable(viewModelId, viewModel);
-        binding.setLifecycleOwner(this);
+        // As on a device, the bindings first run on the next frame, after onResume: the owner's
+        // start listener would run them at ON_START, before a screen's onResume sets its fields.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                binding.setLifecycleOwner(BaseActivity.this);
+            }
+        });
         getLifecycle().addObserver(viewModel);
     }
 

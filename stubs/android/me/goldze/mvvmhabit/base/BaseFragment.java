@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -65,7 +67,14 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             viewModel = (VM) ViewModelProviders.of(this).get(modelClass);
         }
         binding.setVariable(viewModelId, viewModel);
-        binding.setLifecycleOwner(this);
+        // As on a device, the bindings first run on the next frame, after onResume: the owner's
+        // start listener would run them at ON_START, before a screen's onResume sets its fields.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                binding.setLifecycleOwner(BaseFragment.this);
+            }
+        });
         getLifecycle().addObserver(viewModel);
     }
 

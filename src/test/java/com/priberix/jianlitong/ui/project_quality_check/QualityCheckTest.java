@@ -57,6 +57,8 @@ public class QualityCheckTest extends CheckTest {
         click(detail, "保存");
         assertEquals("周工", field(c, "checkUser"));
         assertNotNull(find(root(detail), "周工"));
+        tab(detail, "质量整改");
+        assertNotNull(find(root(detail), "您还没有质量整改任务"));
     }
 
     /** J7: filtering by nature and inspector; the list shows only the matches on its next load. */
