@@ -408,7 +408,7 @@ public class CheckInApi implements ApiServer.Area {
         List<JsonObject> groups = new ArrayList<>();
         for (JsonObject g : store.find("project-group", r -> num(r, "projectId") == projectId)) {
             long groupId = num(g, "id");
-            List<JsonObject> workers = store.members(projectId, groupId);
+            List<JsonObject> workers = store.workers(projectId, groupId);
             JsonObject vo = new JsonObject();
             vo.addProperty("projectGroupId", groupId);
             vo.add("projectGroupName", g.get("name"));

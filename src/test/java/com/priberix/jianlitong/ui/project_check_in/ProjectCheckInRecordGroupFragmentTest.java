@@ -1,11 +1,15 @@
 package com.priberix.jianlitong.ui.project_check_in;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.priberix.jianlitong.ui.project_calendar.ProjectNotWorkerCalendarFragment;
 
 import org.junit.Test;
 
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** E8: the team's attendance of a shift, by group and then by worker. */
@@ -17,6 +21,8 @@ public class ProjectCheckInRecordGroupFragmentTest extends CheckInTest {
         member(6, "李经理");
         click(open(ProjectNotWorkerCalendarFragment.class), "进场");
         Activity groups = screen(ProjectCheckInRecordGroupFragment.class);
+        List<TextView> texts = texts(root(groups));
+        assertEquals("1", texts.get(texts.indexOf(find(root(groups), "工人数")) + 1).getText().toString());
         click(groups, "钢筋班");
         Activity workers = screen(ProjectCheckInRecordWorkerFragment.class);
         assertTrue(shows(workers, "张工"));

@@ -10,6 +10,7 @@ import com.priberix.jianlitong.ui.project_working.ProjectWorkStatisticsViewPager
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 /** F19: the 派工监测 tab counts the running task under its sub-item and opens it. */
 public class AssignedWorkStatisticsFragmentTest extends WorkOrderTest {
@@ -20,6 +21,7 @@ public class AssignedWorkStatisticsFragmentTest extends WorkOrderTest {
         order(2, 0);
         Activity pager = open(ProjectWorkStatisticsViewPagerFragment.class, args());
         assertEquals("1", ((android.widget.TextView) pager.findViewById(R.id.tv_count_processing)).getText().toString());
+        assertNotNull(find(pager.findViewById(R.id.ll_processing), "进行中"));
         click(pager.findViewById(R.id.btn_op));
         screen(ProjectAssignedWorkDetailFragment.class);
     }
