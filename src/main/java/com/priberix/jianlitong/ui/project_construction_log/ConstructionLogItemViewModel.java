@@ -140,9 +140,6 @@ public class ConstructionLogItemViewModel extends ImageUploadViewModel {
     public BindingCommand onSingleTaskCmtClickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // Every tap appends the current fileUrls to images, including taps that then fail
-            // validation.
-            subEntity.get().images.addAll(fileUrls);
             ProjectConstructionLogRequest.Item item = subEntity.get();
             item.constructionLogId = constructionLogId;
             Log.i("constructionLogId", "onSingleTaskCmtClickCommand->"+constructionLogId);
@@ -161,6 +158,7 @@ public class ConstructionLogItemViewModel extends ImageUploadViewModel {
                     ToastUtils.showLong("请填写形象进度");
                     return;
                 }
+                subEntity.get().images.addAll(fileUrls);
                 // A positive log id means the log already exists, so the item is updated on the
                 // server. A null or non-positive id sends the item under the
                 // "ADD_CONSTRUCTION_LOG_ITEM" token instead.

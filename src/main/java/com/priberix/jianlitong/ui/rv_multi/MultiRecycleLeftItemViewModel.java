@@ -42,8 +42,6 @@ public class MultiRecycleLeftItemViewModel extends MultiItemViewModel<MultiRecyc
             // Clicks are dispatched by display name, so these literals must match the names built
             // in MultiRecycleViewModel exactly. Any other name shows 暂无权限.
             if ("记工".equals(item.name)) {
-                // Only 记工 and 考勤 stop early when no project exists. The other branches pass
-                // getCurrentProjectId straight on.
                 if (AppUtils.hasNoneProject()) {//检查当前项目状态
                     ToastUtils.showLong("抱歉，您当前未创建或加入项目");
                     return;
@@ -84,11 +82,19 @@ public class MultiRecycleLeftItemViewModel extends MultiItemViewModel<MultiRecyc
             } else if ("记账".equals(item.name)) {
                 ToastUtils.showLong("暂无权限");
             } else if ("日志".equals(item.name)) {
+                if (AppUtils.hasNoneProject()) {//检查当前项目状态
+                    ToastUtils.showLong("抱歉，您当前未创建或加入项目");
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putLong("projectId", AppUtils.getCurrentProjectId());
                 bundle.putString("moduleName", "project-construction-log");
                 viewModel.startContainerActivity(ProjectConstructionLogListFragment.class.getCanonicalName(), bundle);
             } else if ("质量".equals(item.name)) {
+                if (AppUtils.hasNoneProject()) {//检查当前项目状态
+                    ToastUtils.showLong("抱歉，您当前未创建或加入项目");
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putLong("projectId", AppUtils.getCurrentProjectId());
                 bundle.putString("moduleName", "project-quality-check");
@@ -97,6 +103,10 @@ public class MultiRecycleLeftItemViewModel extends MultiItemViewModel<MultiRecyc
                 bundle.putInt("layoutResId", 99999);
                 viewModel.startContainerActivity(ProjectQualityCheckListFragment.class.getCanonicalName(), bundle);
             } else if ("安全".equals(item.name)) {
+                if (AppUtils.hasNoneProject()) {//检查当前项目状态
+                    ToastUtils.showLong("抱歉，您当前未创建或加入项目");
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putLong("projectId", AppUtils.getCurrentProjectId());
                 bundle.putString("moduleName", "project-security-check");
@@ -104,6 +114,10 @@ public class MultiRecycleLeftItemViewModel extends MultiItemViewModel<MultiRecyc
                 viewModel.startContainerActivity(ProjectSecurityCheckListFragment.class.getCanonicalName(), bundle);
 
             } else if ("验收".equals(item.name)) {
+                if (AppUtils.hasNoneProject()) {//检查当前项目状态
+                    ToastUtils.showLong("抱歉，您当前未创建或加入项目");
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putLong("projectId", AppUtils.getCurrentProjectId());
                 bundle.putString("moduleName", "project-examine-check");

@@ -5,8 +5,10 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.priberix.jianlitong.R;
+import com.priberix.jianlitong.ui.picture_selector.Photos;
 import com.priberix.jianlitong.ui.search.SearchProjectConstructionLogFragment;
 
+import org.junit.After;
 import org.junit.Test;
 
 import java.util.Arrays;
@@ -16,6 +18,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 public class ConstructionLogTest extends RecordTest {
+
+    @After
+    public void noPicks() {
+        Photos.reset();
+    }
 
     /** A stored log of the boss with one item. */
     private JsonObject log(String name, String content) {
@@ -49,7 +56,7 @@ public class ConstructionLogTest extends RecordTest {
         screen(ProjectConstructionLogFragment.class);
     }
 
-    /** G2: a log needs an item; the item needs its sub-item, site, content and progress. */
+    /** G2: a log needs an item; the item needs its sub-item, site, content and progress; its photo is stored once. */
     @Test
     public void writesALog() {
         boss();
@@ -59,6 +66,10 @@ public class ConstructionLogTest extends RecordTest {
         assertEquals("请先添加明细", toast());
         click(form, "添加明细");
         Activity item = screen(ConstructionLogItemFragment.class);
+        Photos.picked();
+        click(item, "+");
+        Photos.choose("从相册选择");
+        Photos.await("图片上传成功");
         tap(item, "分部分项");
         choose("    绑扎");
         String[][] fields = {{"请输入施工部位", "三层", "请填写施工部位"}, {"请输入施工内容", "绑扎钢筋", "请填写施工内容"},
@@ -76,6 +87,7 @@ public class ConstructionLogTest extends RecordTest {
         JsonObject stored = item(log);
         assertEquals(leaf, stored.get("subentryId").getAsLong());
         assertEquals("三层", field(stored, "constructionSite"));
+        assertEquals(1, stored.getAsJsonArray("images").size());
     }
 
     /** G3: the log with its items; an item opens with its site and progress; 编辑 opens the edit screen. */

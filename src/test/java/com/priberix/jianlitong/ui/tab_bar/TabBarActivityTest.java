@@ -34,6 +34,9 @@ public class TabBarActivityTest extends AppTest {
         Dialog guide = ShadowDialog.getLatestDialog();
         assertTrue(guide instanceof UserProjectGuideDialog && guide.isShowing());
         assertNotNull(find(dialog(), "您还没有项目，请先创建或加入一个项目"));
+        guide.dismiss();
+        click(tabs, "日志");
+        assertEquals("抱歉，您当前未创建或加入项目", toast());
     }
 
     @Test
