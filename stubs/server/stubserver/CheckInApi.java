@@ -341,7 +341,7 @@ public class CheckInApi implements ApiServer.Area {
         JsonObject row = new JsonObject();
         row.addProperty("projectId", projectId);
         row.addProperty("userId", call.userId());
-        row.add("userGroupId", member.get("projectGroupId"));
+        row.addProperty("userGroupId", call.lng("userGroupId"));
         row.addProperty("date", date);
         row.addProperty("clockTime", clockTime);
         row.addProperty("shiftType", shiftType);

@@ -162,6 +162,7 @@ public class ProjectWorkerCalendarViewModel extends ToolbarViewModel<MyRepositor
             // returns null. For a null id the key is simply left out of the bundle.
             if (vo.userGroupId != null) {
                 bundle.putLong("projectGroupId", vo.userGroupId);
+                bundle.putLong("userGroupId", vo.userGroupId);
             }
 
             if (vo.userId != null) {

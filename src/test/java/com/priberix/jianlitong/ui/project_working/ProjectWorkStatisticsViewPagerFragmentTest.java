@@ -14,7 +14,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** F18: work statistics: a worker's totals from his records (all, this month), the days behind 计时 and 临时计件, a group's workers. */
+/** F18: work statistics: a worker's totals from his records (all, this month), the days behind 计时 and 临时计件, a group's workers in the period. */
 public class ProjectWorkStatisticsViewPagerFragmentTest extends WageTest {
 
     @Test
@@ -42,6 +42,7 @@ public class ProjectWorkStatisticsViewPagerFragmentTest extends WageTest {
         assertTrue(shows(days, "08:00:00") && shows(days, "4.0") && shows(days, "200"));
         click(page.findViewById(R.id.btn_switch));
         tap(page, "钢筋班");
-        assertTrue(shows(screen(WorkerStatisticsByWorkerFragment.class), "张工"));
+        Activity byWorker = screen(WorkerStatisticsByWorkerFragment.class);
+        assertTrue(shows(byWorker, "张工") && shows(byWorker, "370") && !shows(byWorker, "400"));
     }
 }

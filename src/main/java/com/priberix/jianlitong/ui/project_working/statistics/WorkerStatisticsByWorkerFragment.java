@@ -14,6 +14,9 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 public class WorkerStatisticsByWorkerFragment extends BaseFragment<FragmentProjectWorkerStatisticsByWorkerBinding, WorkerStatisticsByWorkerViewModel> {
 
     public Long groupId;
+    public String startDate;
+    public String endDate;
+    public Integer dateQueryType;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -27,6 +30,9 @@ public class WorkerStatisticsByWorkerFragment extends BaseFragment<FragmentProje
             // getLong returns 0 when the key is absent, so arguments without "groupId" give 0
             // rather than null. Without any arguments, groupId stays null.
             groupId = getArguments().getLong("groupId");
+            startDate = getArguments().getString("startDate");
+            endDate = getArguments().getString("endDate");
+            dateQueryType = getArguments().getInt("dateQueryType");
         }
 
     }
@@ -39,7 +45,10 @@ public class WorkerStatisticsByWorkerFragment extends BaseFragment<FragmentProje
     @Override
     public void initData() {
         viewModel.setTitleText("工人统计");
-        // Relies on initParam having read groupId before this runs.
+        // Relies on initParam having read groupId and the dates before this runs.
+        viewModel.startDateStr.set(startDate);
+        viewModel.endDateStr.set(endDate);
+        viewModel.dateQueryType = dateQueryType;
         viewModel.loadData(groupId);
     }
 

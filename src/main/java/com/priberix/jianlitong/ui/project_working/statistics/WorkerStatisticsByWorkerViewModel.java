@@ -37,9 +37,14 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class WorkerStatisticsByWorkerViewModel extends ToolbarViewModel<MyRepository> {
 
+    //开始和结束时间
+    public ObservableField<String> startDateStr = new ObservableField<>();
+    public ObservableField<String> endDateStr = new ObservableField<>();
+    Integer dateQueryType;
+
     /**
-     * Every handler passes only the worker's userId. The container activity finds the target
-     * fragment by its canonical class name.
+     * Every handler passes the worker's userId and the dates. The container activity finds the
+     * target fragment by its canonical class name.
      */
     OnItemClickListener listener = new OnItemClickListener() {
 
@@ -52,6 +57,9 @@ public class WorkerStatisticsByWorkerViewModel extends ToolbarViewModel<MyReposi
         public void onTempPieceworkItemClick(WorkerStatisticsVO item) {
             Bundle bundle = new Bundle();
             bundle.putLong("userId", item.userId);
+            bundle.putString("startDate", startDateStr.get());
+            bundle.putString("endDate", endDateStr.get());
+            bundle.putInt("dateQueryType", dateQueryType);
             startContainerActivity(TempPieceworkItemListFragment.class.getCanonicalName(),bundle);
         }
 
@@ -59,6 +67,9 @@ public class WorkerStatisticsByWorkerViewModel extends ToolbarViewModel<MyReposi
         public void onNormalWorkTimeItemClick(WorkerStatisticsVO item) {
             Bundle bundle = new Bundle();
             bundle.putLong("userId", item.userId);
+            bundle.putString("startDate", startDateStr.get());
+            bundle.putString("endDate", endDateStr.get());
+            bundle.putInt("dateQueryType", dateQueryType);
             startContainerActivity(NormalWorkTimeListFragment.class.getCanonicalName(),bundle);
         }
 
@@ -68,6 +79,9 @@ public class WorkerStatisticsByWorkerViewModel extends ToolbarViewModel<MyReposi
         public void onPieceworkItemClick(WorkerStatisticsVO item) {
             Bundle bundle = new Bundle();
             bundle.putLong("userId", item.userId);
+            bundle.putString("startDate", startDateStr.get());
+            bundle.putString("endDate", endDateStr.get());
+            bundle.putInt("dateQueryType", dateQueryType);
             startContainerActivity(PieceworkItemListFragment.class.getCanonicalName(),bundle);
         }
 
@@ -76,6 +90,9 @@ public class WorkerStatisticsByWorkerViewModel extends ToolbarViewModel<MyReposi
         public void onOverTimeItemClick(WorkerStatisticsVO item) {
             Bundle bundle = new Bundle();
             bundle.putLong("userId", item.userId);
+            bundle.putString("startDate", startDateStr.get());
+            bundle.putString("endDate", endDateStr.get());
+            bundle.putInt("dateQueryType", dateQueryType);
             startContainerActivity(TempWorkOverTimeListFragment.class.getCanonicalName(),bundle);
         }
     };
@@ -131,7 +148,10 @@ public class WorkerStatisticsByWorkerViewModel extends ToolbarViewModel<MyReposi
         request.queryType = queryType;
         request.projectId = AppUtils.getCurrentProjectId();
         request.groupId = groupId;
+        request.dateQueryType = dateQueryType;
         request.userId = AppUtils.getUserId();
+        request.startDate = startDateStr.get();
+        request.endDate = endDateStr.get();
 
         addSubscribe(model.getWorkerAnalysisStatistics(request)
                 .compose(RxUtils.schedulersTransformer())  //线程调度

@@ -29,6 +29,8 @@ public class ReplenishSignFragmentTest extends CheckInTest {
         click(form, "提交");
         assertEquals("考勤补签成功", toast());
         assertEquals("忘带手机", server.store.first("replenish-sign", r -> true).get("reason").getAsString());
+        assertEquals(groupId, server.store.first("replenish-sign", r -> r.get("projectId").getAsLong() == projectId)
+                .get("userGroupId").getAsLong());
         assertTrue(shows(calendar, "补签待确认"));
     }
 }
