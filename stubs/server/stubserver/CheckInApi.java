@@ -326,7 +326,7 @@ public class CheckInApi implements ApiServer.Area {
     private Object replenishSign(ApiServer.Call call) {
         Store store = call.server.store;
         long projectId = call.projectId();
-        JsonObject member = store.checkMember(projectId, call.userId());
+        store.checkMember(projectId, call.userId());
         String clockTime = call.str("clockTime");
         if (clockTime == null || clockTime.length() < 10 || call.str("reason") == null) {
             throw new ApiServer.Fail("请输入补签时间和原因");
