@@ -43,13 +43,18 @@ public class AppApplication extends BaseApplication {
 
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        MultiDex.install(this);
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
         KLog.init(false);
         initCrash();
         initUploadManager();
         AndroidThreeTen.init(this);
-        MultiDex.install(this);
 
         // NineGridView gets its images through the Picasso loader below.
         NineGridView.setImageLoader(new PicassoImageLoader());
