@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.app;
 
+import android.content.Context;
 import android.support.multidex.MultiDex;
 
 import com.jakewharton.threetenabp.AndroidThreeTen;
@@ -21,13 +22,18 @@ public class AppApplication2 extends BaseApplication {
     public UploadManager uploadManager;
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        MultiDex.install(this);
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
         KLog.init(false);
         initCrash();
         initUploadManager();
         AndroidThreeTen.init(this);
-        MultiDex.install(this);
 
     }
 
