@@ -205,7 +205,9 @@ public class ItemTabContactBindingImpl extends ItemTabContactBinding {
 
 
                 // read Integer.valueOf(String.valueOf(viewModel.entity.get()['readStatus']))
-                viewModelEntityReadStatusValue = ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(java.lang.String.valueOf(viewModelReadStatus)));
+                if (viewModelReadStatus != null) {
+                    viewModelEntityReadStatusValue = ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(java.lang.String.valueOf(viewModelReadStatus)));
+                }
 
                 // readStatus is expected in a form whose string value parses as an int. For
                 // example, 1 or "1" gives 1 and makes this true, while 0 or "2" makes it false.
