@@ -115,10 +115,15 @@ public class ProjectCheckInSetting extends BaseEntity implements Parcelable {
         dest.writeString(this.shiftThreeEnterTime);
         dest.writeString(this.shiftThreeExitTime);
         dest.writeValue(this.shiftThreeEnabled);
+        dest.writeString(this.lat);
+        dest.writeString(this.lng);
+        dest.writeString(this.address);
+        dest.writeString(this.radius);
     }
 
     /**
-     * Reads back in the order written above: shift one, two, then three, four values each.
+     * Reads back in the order written above: shift one, two, then three, four values each,
+     * then the location fields.
      */
     protected ProjectCheckInSetting(Parcel in) {
         this.shiftOneName = in.readString();
@@ -133,6 +138,10 @@ public class ProjectCheckInSetting extends BaseEntity implements Parcelable {
         this.shiftThreeEnterTime = in.readString();
         this.shiftThreeExitTime = in.readString();
         this.shiftThreeEnabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.lat = in.readString();
+        this.lng = in.readString();
+        this.address = in.readString();
+        this.radius = in.readString();
     }
 
     public static final Creator<ProjectCheckInSetting> CREATOR = new Creator<ProjectCheckInSetting>() {
