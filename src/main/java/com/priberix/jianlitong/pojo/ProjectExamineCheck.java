@@ -130,6 +130,12 @@ public class ProjectExamineCheck extends BaseObservable implements Parcelable {
         dest.writeValue(this.status);
         dest.writeString(this.remark);
         dest.writeString(this.thruAt);
+        dest.writeValue(this.id);
+        dest.writeString(this.checkUser);
+        dest.writeString(this.examinePart);
+        dest.writeString(this.checkDate);
+        dest.writeString(this.checkContent);
+        dest.writeString(this.checkNature);
     }
 
     /**
@@ -151,6 +157,12 @@ public class ProjectExamineCheck extends BaseObservable implements Parcelable {
         this.status = (Integer) in.readValue(Integer.class.getClassLoader());
         this.remark = in.readString();
         this.thruAt = in.readString();
+        this.id = (Long) in.readValue(Long.class.getClassLoader());
+        this.checkUser = in.readString();
+        this.examinePart = in.readString();
+        this.checkDate = in.readString();
+        this.checkContent = in.readString();
+        this.checkNature = in.readString();
     }
 
     /**
