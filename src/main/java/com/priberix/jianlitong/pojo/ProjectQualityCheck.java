@@ -84,6 +84,7 @@ public class ProjectQualityCheck extends BaseObservable implements Parcelable {
         this.checkDate = in.readString();
         this.remark = in.readString();
         this.thruAt = in.readString();
+        this.id = (Long) in.readValue(Long.class.getClassLoader());
         // status was written last, so it is read last.
         this.status = (Integer) in.readValue(Integer.class.getClassLoader());
     }
@@ -108,6 +109,7 @@ public class ProjectQualityCheck extends BaseObservable implements Parcelable {
         dest.writeString(this.checkDate);
         dest.writeString(this.remark);
         dest.writeString(this.thruAt);
+        dest.writeValue(this.id);
         dest.writeValue(this.status);
     }
 
