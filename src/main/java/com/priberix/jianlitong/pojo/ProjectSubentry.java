@@ -44,7 +44,8 @@ public class ProjectSubentry extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Reads name, the parentId pair, then the two dates and remark, matching writeToParcel.
+     * Reads name, the parentId pair, the two dates, remark, then projectId, createdBy, id and
+     * level, matching writeToParcel.
      */
     protected ProjectSubentry(Parcel in) {
         this.name = in.readString();
@@ -57,6 +58,10 @@ public class ProjectSubentry extends BaseObservable implements Parcelable {
         this.estimatedStartDate = in.readString();
         this.estimatedEndDate = in.readString();
         this.remark = in.readString();
+        this.projectId = (Long) in.readValue(Long.class.getClassLoader());
+        this.createdBy = (Long) in.readValue(Long.class.getClassLoader());
+        this.id = (Long) in.readValue(Long.class.getClassLoader());
+        this.level = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     @Override
@@ -73,6 +78,10 @@ public class ProjectSubentry extends BaseObservable implements Parcelable {
         dest.writeString(this.estimatedStartDate);
         dest.writeString(this.estimatedEndDate);
         dest.writeString(this.remark);
+        dest.writeValue(this.projectId);
+        dest.writeValue(this.createdBy);
+        dest.writeValue(this.id);
+        dest.writeValue(this.level);
     }
 
     @Override
