@@ -188,6 +188,7 @@ public class Task extends BaseEntity implements Parcelable {
         dest.writeValue(this.resultFlag);
         dest.writeString(this.resultDesc);
         dest.writeString(this.thruAt);
+        dest.writeString(this.remark);
     }
 
     /**
@@ -219,6 +220,7 @@ public class Task extends BaseEntity implements Parcelable {
         this.resultFlag = (Integer) in.readValue(Integer.class.getClassLoader());
         this.resultDesc = in.readString();
         this.thruAt = in.readString();
+        this.remark = in.readString();
     }
 
     /**
