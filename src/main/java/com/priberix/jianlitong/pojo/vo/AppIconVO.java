@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +25,7 @@ public class AppIconVO extends BaseObservable implements Parcelable {
     /**
      * Entry for one icon. resId, name and targetFragmentName are set only through the constructor.
      */
-    public static class ImageIcon {
+    public static class ImageIcon implements Serializable {
         public Integer resId;
         public String name;
         public String targetFragmentName;
