@@ -82,5 +82,10 @@ public class ProjectConstructionLogVO  extends BaseObservable {
       Item item = (Item) o;
       return id.equals(item.id);
     }
+
+    @Override
+    public int hashCode() {
+      return id == null ? 0 : id.hashCode();
+    }
   }
 }
