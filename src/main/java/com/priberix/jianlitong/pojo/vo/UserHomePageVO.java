@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +34,7 @@ public class UserHomePageVO extends BaseObservable implements Parcelable{
     public List<Task> tasks = new ArrayList<>();
 
 
-    public static class ProjectLogTaskNotice {
+    public static class ProjectLogTaskNotice implements Serializable {
         public Long id;
         public String name;
         public String createdAt;
@@ -48,7 +49,7 @@ public class UserHomePageVO extends BaseObservable implements Parcelable{
     }
 
 
-    public static class ToolIcon {
+    public static class ToolIcon implements Serializable {
         public Integer resId;
         public String name;
         public String targetFragmentName;
@@ -61,7 +62,7 @@ public class UserHomePageVO extends BaseObservable implements Parcelable{
     }
 
 
-    public static class Task {
+    public static class Task implements Serializable {
         public Long id;
         public String name;
         public Integer status;
