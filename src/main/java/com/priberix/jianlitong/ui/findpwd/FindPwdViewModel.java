@@ -94,6 +94,12 @@ public class FindPwdViewModel extends BaseViewModel<MyRepository> {
                             ToastUtils.showLong(baseResponse.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("网络异常，请稍后重试");
+                    }
                 }));
     }
 
@@ -153,6 +159,12 @@ public class FindPwdViewModel extends BaseViewModel<MyRepository> {
                         } else {
                             ToastUtils.showLong(baseResponse.getMessage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("网络异常，请稍后重试");
                     }
                 }));
     }
