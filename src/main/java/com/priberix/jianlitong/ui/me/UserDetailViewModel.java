@@ -63,6 +63,12 @@ public class UserDetailViewModel extends ToolbarViewModel<MyRepository> {
                             ToastUtils.showLong(response.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("加载失败");
+                    }
                 }));
     }
 }
