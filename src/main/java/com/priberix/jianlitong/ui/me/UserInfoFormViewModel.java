@@ -90,6 +90,12 @@ public class UserInfoFormViewModel extends ToolbarViewModel<MyRepository> {
                                 ToastUtils.showLong(response.getMessage());
                             }
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            dismissDialog();
+                            ToastUtils.showLong("提交失败，请检查网络");
+                        }
                     }));
         }
     });
