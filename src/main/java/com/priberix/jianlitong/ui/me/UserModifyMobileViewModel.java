@@ -71,6 +71,11 @@ public class UserModifyMobileViewModel extends ToolbarViewModel<MyRepository> {
                             ToastUtils.showLong(response.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showShort("网络异常，请稍后重试");
+                    }
                 }));
     }
 
@@ -113,6 +118,12 @@ public class UserModifyMobileViewModel extends ToolbarViewModel<MyRepository> {
                             } else {
                                 ToastUtils.showLong(response.getMessage());
                             }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            dismissDialog();
+                            ToastUtils.showShort("网络异常，请稍后重试");
                         }
                     }));
         }
