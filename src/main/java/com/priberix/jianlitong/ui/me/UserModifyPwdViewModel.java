@@ -77,6 +77,11 @@ public class UserModifyPwdViewModel extends ToolbarViewModel<MyRepository> {
                                 ToastUtils.showLong(response.getMessage());
                             }
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            ToastUtils.showLong("网络异常，请稍后重试");
+                        }
                     }));
 
         }
