@@ -109,7 +109,7 @@ public class UserProjectRoleListViewModel extends ToolbarViewModel<MyRepository>
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         // The progress dialog is shown at subscribe and dismissed in the result
-                        // consumer.
+                        // or error consumer.
                         showDialog();
                     }
                 })
@@ -125,6 +125,11 @@ public class UserProjectRoleListViewModel extends ToolbarViewModel<MyRepository>
                         } else {
                             ToastUtils.showLong(response.getMessage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
                     }
                 }));
     }
