@@ -126,9 +126,9 @@ public class NetWorkItemViewModel extends ItemViewModel<NetWorkViewModel> {
                 Long id = Long.parseLong("" + entity.get().get("id"));
                 Bundle bundle = new Bundle();
                 bundle.putLong("id", id);
-                // The flag is 1 only when this screen was reached from the task list opened by the
-                // "AssignedWork" branch below; any other value opens the confirm list.
-                if (SPUtils.getInstance().getInt("taskTarget", 0) != 1) {
+                // Rows shown in the task list opened by the "AssignedWork" branch below carry its
+                // "moduleName" argument and open work detail; any other row opens the confirm list.
+                if (viewModel.arguments == null || !"project-assigned-work-task".equals(viewModel.arguments.getString("moduleName"))) {
                     viewModel.startContainerActivity(AssignedWorkTaskPieceworkItemConfirmListFragment.class.getCanonicalName(), bundle);
                 } else {
                     bundle.putLong("workTaskId", id);
@@ -137,8 +137,7 @@ public class NetWorkItemViewModel extends ItemViewModel<NetWorkViewModel> {
                     bundle.remove("id");
                     bundle.putInt("taskTarget", 1);
                     viewModel.startContainerActivity(ProjectAssignedWorkDetailFragment.class.getCanonicalName(), bundle);
-                    // One-shot flag: cleared after use so later opens fall back to the confirm
-                    // list.
+                    // Clears the stored "taskTarget" value.
                     SPUtils.getInstance().remove("taskTarget");
                 }
             } else if ("AssignedWork".equals(moduleTag)) {//派工单
@@ -153,8 +152,8 @@ public class NetWorkItemViewModel extends ItemViewModel<NetWorkViewModel> {
                     viewModel.startContainerActivity(ProjectAssignedWorkFormFragment.class.getCanonicalName(), bundle);
                 } else {//非草稿状态
                     bundle.putString("moduleName", "project-assigned-work-task");
-                    // Sets the flag read by the "AssignedWorkTask" branch when a task from that
-                    // list is opened.
+                    // Stores the "taskTarget" value; the task rows are routed by the "moduleName"
+                    // argument above.
                     SPUtils.getInstance().put("taskTarget", 1);
                     viewModel.startContainerActivity(ProjectAssignedWorkTaskListFragment.class.getCanonicalName(), bundle);
                 }
