@@ -337,7 +337,7 @@ public class NetWorkViewModel extends ToolbarViewModel<MyRepository> {
         // The item leaves the list only after an ok response. A failed or refused delete keeps it
         // shown, and errors go to the empty consumer, so nothing is raised. exceptionTransformer
         // must precede subscribe for the same cast reason as in loadPageData.
-        observable.compose(RxUtils.schedulersTransformer())
+        Disposable disposable = observable.compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -366,6 +366,7 @@ public class NetWorkViewModel extends ToolbarViewModel<MyRepository> {
 
                             }
                         });
+        addSubscribe(disposable);
     }
 
     /**
@@ -380,7 +381,7 @@ public class NetWorkViewModel extends ToolbarViewModel<MyRepository> {
         request.projectId = request.currentProjectId;
         request.userType = AppUtils.getUserLoginInfo().getCurrentProjectUserType();
         request.queryType = queryType;
-        // The callback may be null. dismissDialog runs only when a response arrives.
+        // The callback may be null. dismissDialog runs when a response or an error arrives.
         Disposable disposable = model.getUserProjectContact(request)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
@@ -401,6 +402,12 @@ public class NetWorkViewModel extends ToolbarViewModel<MyRepository> {
                         if (callback != null) {
                             callback.call(response.getResult());
                         }
+                        dismissDialog();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        Log.e(TAG, "loadProjectContact", e);
                         dismissDialog();
                     }
                 });
@@ -441,6 +448,11 @@ public class NetWorkViewModel extends ToolbarViewModel<MyRepository> {
                         ToastUtils.showLong(response.getMessage());
                     }
                 }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable e) throws Exception {
+                    Log.e(TAG, "setDefaultProject", e);
+                }
             });
         }
     }
@@ -465,6 +477,11 @@ public class NetWorkViewModel extends ToolbarViewModel<MyRepository> {
                             model.saveUerLoginInfo(response.getResult());
                             Log.i("loadUserLoginInfo", "" + model.getUserLoginInfo());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        Log.e("loadUserLoginInfo", "getUserInfo", e);
                     }
                 });
         addSubscribe(disposable);
@@ -526,21 +543,25 @@ public class NetWorkViewModel extends ToolbarViewModel<MyRepository> {
         } else if ("project-quality-check".equals(moduleName)) {
             // 质量检查
             ProjectQualityCheckQueryRequest request = buildProjectQualityCheckQuery();
+            request.page = currentPage + 1;
             Observable<BaseResponse<PageResultVO<ProjectQualityCheckVO>>> steamResponse = model.findProjectQualityCheck(request);
             loadNextPageData(steamResponse, buildProjectQualityCheckCallback(request));
         } else if ("project-security-check".equals(moduleName)) {
             // 安全检查
             ProjectSecurityCheckQueryRequest request = buildProjectSecurityCheckQuery();
+            request.page = currentPage + 1;
             Observable<BaseResponse<PageResultVO<ProjectSecurityCheckVO>>> steamResponse = model.findProjectSecurityCheck(request);
             loadNextPageData(steamResponse, buildProjectSecurityCheckCallback(request));
         } else if ("project-examine-check".equals(moduleName)) {
             // 验收检查
             ProjectExamineCheckQueryRequest request = buildProjectExamineCheckQuery();
+            request.page = currentPage + 1;
             Observable<BaseResponse<PageResultVO<ProjectExamineCheckVO>>> steamResponse = model.findProjectExamineCheck(request);
             loadNextPageData(steamResponse, buildProjectExamineCheckCallback(request));
         } else if ("inbox-message-assignee-task".equals(moduleName)) {
             // 工作待办
             InboxMessageQueryRequest request = buildInboxMessageAssigneeTaskQuery();
+            request.searchType = arguments.getInt("searchType");
             request.page = currentPage + 1;
             Observable<BaseResponse<PageResultVO<UserInboxMessageVO>>> steamResponse = model.getUserInboxMessage(request);
             loadNextPageData(steamResponse, buildInboxMessageAssigneeTaskCallback(request));
@@ -647,9 +668,10 @@ public class NetWorkViewModel extends ToolbarViewModel<MyRepository> {
     /////////////////////////////////////////////////////////////////////////
     protected <T> void loadNextPageData(Observable<BaseResponse<PageResultVO<T>>> steamResponse, final LoadPageDataSuccessCallback<T> callback) {
         // Appends a further page. Unlike loadPageData, it does not clear the list and does not
-        // touch totalResults or totalPages. It calls finishLoadmore only when the response is ok.
-        steamResponse
+        // touch totalResults or totalPages. It calls finishLoadmore whenever the request ends.
+        Disposable disposable = steamResponse
                 .compose(RxUtils.schedulersTransformer()) //线程调度
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -666,9 +688,19 @@ public class NetWorkViewModel extends ToolbarViewModel<MyRepository> {
                     callback.callback(observableList, response);
                     //结束刷新
                     uc.finishLoadmore.call();
+                } else {
+                    ToastUtils.showShort(response.getMessage());
+                    uc.finishLoadmore.call();
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                Log.e(TAG, "请求发生异常", throwable);
+                uc.finishLoadmore.call();
+            }
         });
+        addSubscribe(disposable);
     }
 
     /////////////////////////////////////////////////////////////////////////
@@ -683,7 +715,7 @@ public class NetWorkViewModel extends ToolbarViewModel<MyRepository> {
      * null, in which case the list is only cleared.
      */
     protected <T> void loadPageData(Observable<BaseResponse<PageResultVO<T>>> steamResponse, final LoadPageDataSuccessCallback<T> callback) {
-        steamResponse.compose(RxUtils.schedulersTransformer()) //线程调度
+        Disposable disposable = steamResponse.compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -758,6 +790,7 @@ public class NetWorkViewModel extends ToolbarViewModel<MyRepository> {
                                 uc.finishRefreshing.call();
                             }
                         });
+        addSubscribe(disposable);
     }
 
     /**
@@ -774,7 +807,7 @@ public class NetWorkViewModel extends ToolbarViewModel<MyRepository> {
     public UIChangeObservable uc = new UIChangeObservable();
     /**
      * One-shot UI events. finishRefreshing fires when a first-page load completes or fails.
-     * finishLoadmore fires after an ok next page, or when loadMore finds nothing more to load.
+     * finishLoadmore fires when a next-page request ends, or when loadMore finds nothing more to load.
      */
     public class UIChangeObservable {
         //下拉刷新完成
@@ -1072,6 +1105,12 @@ public class NetWorkViewModel extends ToolbarViewModel<MyRepository> {
                         if (callBack != null) {
                             callBack.callback(response);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        Log.e(TAG, "请求发生异常", e);
+                        ToastUtils.showShort("请求发生异常");
                     }
                 });
         addSubscribe(disposable);
