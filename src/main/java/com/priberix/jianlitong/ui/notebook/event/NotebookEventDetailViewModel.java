@@ -83,6 +83,11 @@ public class NotebookEventDetailViewModel extends ToolbarViewModel<MyRepository>
 
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                    }
                 }));
     }
 }
