@@ -127,7 +127,7 @@ public class NotebookEventFormViewModel extends ToolbarViewModel<MyRepository> {
             return;
         }
 
-        // The dialog is dismissed only inside the response handler.
+        // The dialog is dismissed only inside the response and error handlers.
         showDialog("正在提交数据...");
         // User base info is written into the request just before it is posted.
         AppUtils.setUserBaseInfo(entity);
@@ -163,6 +163,12 @@ public class NotebookEventFormViewModel extends ToolbarViewModel<MyRepository> {
                             ToastUtils.showLong(baseResponse.getMessage());
 
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("提交失败");
                     }
                 }));
     }
