@@ -89,6 +89,11 @@ public class NotebookPieceworkDetailViewModel extends ToolbarViewModel<MyReposit
                             ToastUtils.showLong(result.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                    }
                 }));
     }
 }
