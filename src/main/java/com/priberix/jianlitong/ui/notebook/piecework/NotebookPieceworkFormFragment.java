@@ -90,8 +90,14 @@ public class NotebookPieceworkFormFragment extends BaseFragment<FragmentNotebook
                // last subtotal shown.
                if(TextUtils.isEmpty(unitPriceText)) return;
                 if(TextUtils.isEmpty(quantityText)) return;
-                BigDecimal unitPrice = new BigDecimal(unitPriceText);
-                BigDecimal quantity = new BigDecimal(quantityText);
+                BigDecimal unitPrice;
+                BigDecimal quantity;
+                try {
+                    unitPrice = new BigDecimal(unitPriceText);
+                    quantity = new BigDecimal(quantityText);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // BigDecimal keeps the exact product, and its scale is the sum of the input
                 // scales. For example, 2.5 x 4 gives 10.0 and 1.25 x 3 gives 3.75.
                 BigDecimal subTotal = unitPrice.multiply(quantity);
@@ -117,8 +123,14 @@ public class NotebookPieceworkFormFragment extends BaseFragment<FragmentNotebook
                 // Both fields need text before the subtotal is touched.
                 if(TextUtils.isEmpty(unitPriceText)) return;
                 if(TextUtils.isEmpty(quantityText)) return;
-                BigDecimal unitPrice = new BigDecimal(unitPriceText);
-                BigDecimal quantity = new BigDecimal(quantityText);
+                BigDecimal unitPrice;
+                BigDecimal quantity;
+                try {
+                    unitPrice = new BigDecimal(unitPriceText);
+                    quantity = new BigDecimal(quantityText);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 BigDecimal subTotal = unitPrice.multiply(quantity);
                 etSubTotal.setText(subTotal.toString());
             }
