@@ -111,7 +111,7 @@ public class NotebookPieceworkFormViewModel extends ToolbarViewModel<MyRepositor
             ToastUtils.showLong("请输入数量"); return;
         }
 
-        // The dialog opens before the request and closes in the result handler.
+        // The dialog opens before the request and closes in the result or error handler.
         showDialog("正在提交数据...");
         AppUtils.setUserBaseInfo(entity);
         addSubscribe(model.createNotebookPiecework(entity)
@@ -145,6 +145,12 @@ public class NotebookPieceworkFormViewModel extends ToolbarViewModel<MyRepositor
                         }else {
                             ToastUtils.showLong(result.getMessage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("网络异常，请稍后重试");
                     }
                 }));
     }
@@ -214,6 +220,11 @@ public class NotebookPieceworkFormViewModel extends ToolbarViewModel<MyRepositor
                         }else {
                             ToastUtils.showLong(result.getMessage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("网络异常，请稍后重试");
                     }
                 }));
     }
