@@ -91,6 +91,11 @@ public class NotebookStaticsViewModel extends ToolbarViewModel<MyRepository> {
                             ToastUtils.showLong(result.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The totals keep their last values when loading fails.
+                    }
                 }));
     }
 }
