@@ -83,6 +83,10 @@ public class NotebookWorktimeDetailViewModel extends ToolbarViewModel<MyReposito
                             // On failure the server's message is shown and the old record stays.
                             ToastUtils.showLong(voBaseResponse.getMessage());
                         }
+                    }}, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
                     }}));
     }
 
