@@ -93,8 +93,14 @@ public class NotebookWorktimeFormFragment extends BaseFragment<FragmentNotebookW
                 // last sub total in place.
                 if (TextUtils.isEmpty(unitPrice) || TextUtils.isEmpty(quantity))
                     return;
-                BigDecimal bb = new BigDecimal(unitPrice);
-                BigDecimal aa = new BigDecimal(quantity);
+                BigDecimal bb;
+                BigDecimal aa;
+                try {
+                    bb = new BigDecimal(unitPrice);
+                    aa = new BigDecimal(quantity);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 BigDecimal subTotal = bb.multiply(aa);
                 // This writes a field that has no watcher, so it never triggers another
                 // recalculation.
@@ -121,8 +127,14 @@ public class NotebookWorktimeFormFragment extends BaseFragment<FragmentNotebookW
                 String quantity = et_quantity.getText().toString();
                 if (TextUtils.isEmpty(unitPrice) || TextUtils.isEmpty(quantity))
                     return;
-                BigDecimal bb = new BigDecimal(unitPrice);
-                BigDecimal aa = new BigDecimal(quantity);
+                BigDecimal bb;
+                BigDecimal aa;
+                try {
+                    bb = new BigDecimal(unitPrice);
+                    aa = new BigDecimal(quantity);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 BigDecimal subTotal = bb.multiply(aa);
                 et_sub_total.setText(subTotal.toString());
             }
