@@ -230,7 +230,13 @@ public class NotebookWorktimeFormViewModel extends ToolbarViewModel<MyRepository
                         }else{
                             ToastUtils.showLong(longBaseResponse.getMessage());
                         }
-                    }}));
+                    }}, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("提交失败");
+                    }
+                }));
     }
 
     /**
