@@ -272,6 +272,12 @@ public class ProjectFormViewModel extends ToolbarViewModel<MyRepository> {
                                 ToastUtils.showLong(response.getMessage());
                             }
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            dismissDialog();
+                            ToastUtils.showLong("请求失败");
+                        }
                     }));
         }
     });
