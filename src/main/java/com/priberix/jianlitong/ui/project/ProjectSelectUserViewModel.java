@@ -116,6 +116,7 @@ public class ProjectSelectUserViewModel extends ToolbarViewModel<MyRepository> {
         } else {//  其他角色,不能选择
             ToastUtils.showLong("您当前角色不能加人");
         }
+        userRoleTypeList.clear();
         userRoleTypeList.add(CommonUtils.toMap("key", "员工", "value", "5"));
         userRoleTypeList.add(CommonUtils.toMap("key", "负责人", "value", "7"));
     }
@@ -251,13 +252,14 @@ public class ProjectSelectUserViewModel extends ToolbarViewModel<MyRepository> {
                     .doOnError(new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
+                            dismissDialog();
                         }
                     })
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
                             // The progress dialog opens on subscribe and is closed in the response
-                            // handler.
+                            // or error handler.
                             showDialog("正在提交...");
                         }
                     })
@@ -274,6 +276,11 @@ public class ProjectSelectUserViewModel extends ToolbarViewModel<MyRepository> {
                                 //错误提示
                                 ToastUtils.showLong(response.getMessage());
                             }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            ToastUtils.showLong("提交失败");
                         }
                     })
             );
