@@ -114,7 +114,8 @@ public class UserJoinToProjectViewModel extends ToolbarViewModel<MyRepository> {
         } else {
             ToastUtils.showLong("您当前角色不能加人");
         }
-        // This list is appended without clearing, so each call adds the two options again.
+        // This list is cleared first, so each call leaves just the two options.
+        userRoleTypeList.clear();
         userRoleTypeList.add(CommonUtils.toMap("key", "员工", "value", "5"));
         userRoleTypeList.add(CommonUtils.toMap("key", "负责人", "value", "7"));
     }
@@ -149,7 +150,7 @@ public class UserJoinToProjectViewModel extends ToolbarViewModel<MyRepository> {
                     entity.setUserRoleType("" + options.get("value"));
                     entity.setUserRoleTypeDesc("" + options.get("key"));
                     entity.notifyChange();
-                    Log.i("userTypeTest", "" + entity.getUserType().equals(Integer.valueOf(1)));
+                    Log.i("userTypeTest", "" + Integer.valueOf(1).equals(entity.getUserType()));
                     dialog.dismiss();
                 }
             }).show();
@@ -253,14 +254,15 @@ public class UserJoinToProjectViewModel extends ToolbarViewModel<MyRepository> {
                             .doOnError(new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-
+                                    dismissDialog();
+                                    ToastUtils.showLong("提交失败");
                                 }
                             })
                             .doOnSubscribe(new Consumer<Disposable>() {
                                 @Override
                                 public void accept(Disposable disposable) throws Exception {
                                     // The progress dialog opens when the request is subscribed. It
-                                    // is closed only in the response consumer.
+                                    // is closed in the response consumer or on error.
                                     showDialog("正在提交...");
                                 }
                             })
@@ -276,6 +278,11 @@ public class UserJoinToProjectViewModel extends ToolbarViewModel<MyRepository> {
                                     } else {
                                         ToastUtils.showLong(res.getMessage());
                                     }
+                                }
+                            }, new Consumer<Throwable>() {
+                                @Override
+                                public void accept(Throwable throwable) throws Exception {
+                                    // Handled in doOnError above.
                                 }
                             })
             );
