@@ -82,7 +82,7 @@ public class ProjectDetailViewModel extends ToolbarViewModel<MyRepository> {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
                             // The loading dialog opens on subscribe and is closed in the result
-                            // consumer below.
+                            // and error consumers below.
                             showDialog("正在加载...");
                         }
                 })
@@ -108,6 +108,11 @@ public class ProjectDetailViewModel extends ToolbarViewModel<MyRepository> {
                         }else{
                             ToastUtils.showLong(demoEntityBaseResponse.getMessage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
                     }
                 }));
     }
