@@ -230,7 +230,7 @@ public class ProjectEditFormViewModel extends ToolbarViewModel<MyRepository> {
                             .doOnError(new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-
+                                    dismissDialog();
                                 }
                             })
                             .doOnSubscribe(new Consumer<Disposable>() {
@@ -252,6 +252,10 @@ public class ProjectEditFormViewModel extends ToolbarViewModel<MyRepository> {
                                     }else{
                                         ToastUtils.showLong(demoEntityBaseResponse.getMessage());
                                     }
+                                }
+                            }, new Consumer<Throwable>() {
+                                @Override
+                                public void accept(Throwable throwable) throws Exception {
                                 }
                             })
             );
