@@ -63,7 +63,7 @@ public class ProjectAssignedWorkFormFragment extends BaseFragment<FragmentAssign
             projectName = getArguments().getString("projectName");
             // taskType falls back to 1 when the argument is absent.
             taskType = getArguments().getInt("taskType", 1);
-            refId = getArguments().getLong("id");
+            refId = getArguments().containsKey("id") ? Long.valueOf(getArguments().getLong("id")) : null;
         }
     }
 
