@@ -201,7 +201,7 @@ public class ProjectAssignedWorkViewModel extends ImageUploadViewModel {
                         callback.call(resp.getResult());
                     }
                     dismissDialog();
-                }));
+                }, throwable -> dismissDialog()));
     }
 
 
@@ -235,6 +235,7 @@ public class ProjectAssignedWorkViewModel extends ImageUploadViewModel {
                     }
 
 
+                }, throwable -> {
                 }));
     }
 
@@ -286,7 +287,7 @@ public class ProjectAssignedWorkViewModel extends ImageUploadViewModel {
                     }
 
 
-                }));
+                }, throwable -> dismissDialog()));
     }
 
     public void createOrPostAssignedWork() {
@@ -355,7 +356,7 @@ public class ProjectAssignedWorkViewModel extends ImageUploadViewModel {
                     }
 
 
-                }));
+                }, throwable -> dismissDialog()));
     }
 
     public interface Callback {
