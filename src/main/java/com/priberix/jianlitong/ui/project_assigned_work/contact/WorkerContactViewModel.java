@@ -63,8 +63,8 @@ public class WorkerContactViewModel extends ToolbarViewModel<MyRepository> {
     public void loadData(Long workId, Long projectId, Integer userRoleType, Integer userType,
                          Integer createUserType, List<Long> userIds,final Callback callback) {
 
-        // The subscription is registered through addSubscribe. No error consumer is passed to
-        // subscribe.
+        // The subscription is registered through addSubscribe. The error consumer passed to
+        // subscribe closes the loading dialog.
         addSubscribe(model.getProjectGroupWorkerWithTree(buildReq(workId, projectId, userRoleType, userType, createUserType, userIds))
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
@@ -89,6 +89,11 @@ public class WorkerContactViewModel extends ToolbarViewModel<MyRepository> {
                     // isOk themselves.
                     if(callback != null) {
                         callback.call(result);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
                     }
                 }));
 
