@@ -69,7 +69,7 @@ public class UserPieceWorkSettingViewModel extends ToolbarViewModel<MyRepository
 
     public void loadData(Long workId,Long projectId, Integer userRoleType, Integer userType, Integer createUserType, final Callback callback) {
 
-        // The loading dialog shows on subscribe and is dismissed only when a response arrives. The
+        // The loading dialog shows on subscribe and is dismissed when a response or an error arrives. The
         // callback gets failed responses too and must check isOk.
         Disposable d = model.getProjectGroupWorkerWithTree(buildReq(workId,projectId, userRoleType, userType, createUserType))
                 .compose(RxUtils.schedulersTransformer())
@@ -91,6 +91,11 @@ public class UserPieceWorkSettingViewModel extends ToolbarViewModel<MyRepository
                         if (callback != null) {
                             callback.call(responseData);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
                     }
                 });
 
