@@ -130,6 +130,11 @@ public class PieceworkUserApplyViewModel extends ToolbarViewModel<MyRepository> 
                         // doOnSubscribe is closed either way.
                         dismissDialog();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                    }
                 })
         );
     }
