@@ -47,10 +47,9 @@ public class ProjectAssignedWorkTaskDetailViewModel extends ToolbarViewModel<MyR
     public BindingCommand onCmdClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // finish() runs as soon as the request is issued, not after the response. The toast
-            // and reload messages come after the screen has closed.
+            // The screen closes only after the accept request succeeds, once the toast and
+            // reload messages have been sent.
             acceptTask();
-            finish();
         }
     });
 
@@ -107,10 +106,16 @@ public class ProjectAssignedWorkTaskDetailViewModel extends ToolbarViewModel<MyR
                             Messenger.getDefault().send("EMPTY", "MSG_RELOAD_CALENDAR_NO_WORKER");
                             Messenger.getDefault().send("EMPTY", "MSG_RELOAD_ASSIGNED_TASK_DETAIL");
                             ToastUtils.showLong("操作成功");
+                            finish();
 
                         }else{
                             ToastUtils.showLong(resultVO.getMessage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("请求失败，请稍后重试");
                     }
                 })
         );
@@ -154,6 +159,12 @@ public class ProjectAssignedWorkTaskDetailViewModel extends ToolbarViewModel<MyR
                         }
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("请求失败，请稍后重试");
+                    }
                 })
         );
     }
@@ -186,6 +197,10 @@ public class ProjectAssignedWorkTaskDetailViewModel extends ToolbarViewModel<MyR
                     @Override
                     public void accept(BaseResponse<Void> resultVO) throws Exception {
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 })
         );
