@@ -165,6 +165,12 @@ public class AssignedWorkTaskPieceworkItemConfirmListViewModel extends ToolbarVi
                                    }
                                    dismissDialog();
                                }
+                           }, new Consumer<Throwable>() {
+                               @Override
+                               public void accept(Throwable throwable) throws Exception {
+                                   dismissDialog();
+                                   ToastUtils.showLong("操作失败");
+                               }
                            }
                 ));
     }
@@ -206,6 +212,12 @@ public class AssignedWorkTaskPieceworkItemConfirmListViewModel extends ToolbarVi
                                            // Closes the dialog opened in doOnSubscribe, whether or
                                            // not the response is ok.
                                            dismissDialog();
+                                       }
+                                   }, new Consumer<Throwable>() {
+                                       @Override
+                                       public void accept(Throwable throwable) throws Exception {
+                                           dismissDialog();
+                                           ToastUtils.showLong("加载失败");
                                        }
                                    }
                         ));
