@@ -206,6 +206,11 @@ public class ProjectAssignedWorkDetailViewModel extends ToolbarViewModel<MyRepos
                         }
                     }
 
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("操作失败");
+                    }
                 }));
     }
 
@@ -242,6 +247,11 @@ public class ProjectAssignedWorkDetailViewModel extends ToolbarViewModel<MyRepos
                         }
                     }
 
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("操作失败");
+                    }
                 }));
     }
 
@@ -355,6 +365,12 @@ public class ProjectAssignedWorkDetailViewModel extends ToolbarViewModel<MyRepos
                             ToastUtils.showLong(response.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("加载失败");
+                    }
                 }));
     }
 
@@ -382,6 +398,10 @@ public class ProjectAssignedWorkDetailViewModel extends ToolbarViewModel<MyRepos
                 .subscribe(new Consumer<BaseResponse<Void>>() {
                     @Override
                     public void accept(BaseResponse<Void> response) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 }));
 
