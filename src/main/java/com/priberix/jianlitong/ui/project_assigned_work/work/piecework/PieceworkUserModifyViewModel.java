@@ -90,6 +90,12 @@ public class PieceworkUserModifyViewModel extends ToolbarViewModel<MyRepository>
                             ToastUtils.showLong(response.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("加载失败");
+                    }
                 }));
     }
 
@@ -127,6 +133,12 @@ public class PieceworkUserModifyViewModel extends ToolbarViewModel<MyRepository>
                         } else {
                             ToastUtils.showLong(response.getMessage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("保存失败");
                     }
                 }));
     }
