@@ -211,9 +211,8 @@ public class ProjectNotWorkerCalendarViewModel extends ToolbarViewModel<MyReposi
                                     checkInVO.checkInCount = (Integer) map.get("checkInCount");
                                     // Going through the string form accepts whichever integral
                                     // boxed type the map holds, for example 42 gives 42L. A
-                                    // missing id becomes the text "null", and Long.valueOf throws
-                                    // on it.
-                                    checkInVO.userGroupId = Long.valueOf("" + map.get("userGroupId"));
+                                    // missing group id is kept as null.
+                                    checkInVO.userGroupId = map.get("userGroupId") == null ? null : Long.valueOf("" + map.get("userGroupId"));
                                     checkInVO.userId = Long.valueOf("" + map.get("userId"));
                                     userCheckInVOs.add(checkInVO);
                                 }
@@ -322,6 +321,12 @@ public class ProjectNotWorkerCalendarViewModel extends ToolbarViewModel<MyReposi
                             ToastUtils.showLong(response.getMessage());
                         }
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        Log.i("getWorkerWorkStatics", "exception -> " + throwable);
                     }
                 }));
     }
