@@ -158,8 +158,8 @@ public class ProjectWorkerCalendarViewModel extends ToolbarViewModel<MyRepositor
             bundle.putString("reason", vo.reason);
             bundle.putString("clockTime", vo.clockTimeText);
 
-            // Rows built in getWorkerWorkStatics always carry both ids, since Long.valueOf never
-            // returns null. For a null id the key is simply left out of the bundle.
+            // Rows built in getWorkerWorkStatics carry a null group id when the record has none.
+            // For a null id the key is simply left out of the bundle.
             if (vo.userGroupId != null) {
                 bundle.putLong("projectGroupId", vo.userGroupId);
                 bundle.putLong("userGroupId", vo.userGroupId);
@@ -381,6 +381,20 @@ public class ProjectWorkerCalendarViewModel extends ToolbarViewModel<MyRepositor
 
     public ObservableField<Integer> completedTaskPercentage = new ObservableField<>();
 
+    private Disposable staticsDisposable;
+    private Disposable tempPieceworkDisposable;
+    private Disposable tempWorkOvertimeDisposable;
+    private Disposable userWorkTaskDisposable;
+    private Disposable userLoanDisposable;
+
+    private final Consumer<Throwable> loadErrorConsumer = new Consumer<Throwable>() {
+        @Override
+        public void accept(Throwable throwable) throws Exception {
+            dismissDialog();
+            Log.i("calendar", "exception -> " + throwable);
+        }
+    };
+
     //获取 考勤统计
     public void getWorkerWorkStatics(String date, CalendarViewCallback callback) {
         // Each loader clears its list before requesting and adds only when the reply has records.
@@ -394,7 +408,8 @@ public class ProjectWorkerCalendarViewModel extends ToolbarViewModel<MyRepositor
         userWorkQueryRequest.date = date;
         AppUtils.setUserBaseInfo(userWorkQueryRequest);
 
-        addSubscribe(model.getWorkerWorkStatics(userWorkQueryRequest).compose(RxUtils.schedulersTransformer())
+        if (staticsDisposable != null) staticsDisposable.dispose();
+        addSubscribe(staticsDisposable = model.getWorkerWorkStatics(userWorkQueryRequest).compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -430,9 +445,8 @@ public class ProjectWorkerCalendarViewModel extends ToolbarViewModel<MyRepositor
                                 userCheckInVO.reason = (String) userCheckInRecordMap.get("reason");
                                 // Appending "" turns whatever number type the map holds into text
                                 // before parsing, so Integer 12 and Long 12 both become 12L. A
-                                // missing key yields the text "null", which Long.valueOf rejects
-                                // with NumberFormatException.
-                                userCheckInVO.userGroupId = Long.valueOf(userCheckInRecordMap.get("userGroupId") + "");
+                                // missing group id is kept as null.
+                                userCheckInVO.userGroupId = userCheckInRecordMap.get("userGroupId") == null ? null : Long.valueOf(userCheckInRecordMap.get("userGroupId") + "");
                                 userCheckInVO.userId = Long.valueOf(userCheckInRecordMap.get("userId") + "");
                                 userCheckInVOs.add(userCheckInVO);
                             }
@@ -474,7 +488,7 @@ public class ProjectWorkerCalendarViewModel extends ToolbarViewModel<MyRepositor
                             ToastUtils.showLong(mapBaseResponse.getMessage());
                         }
                     }
-                }));
+                }, loadErrorConsumer));
     }
 
     public void getTempPiecework(String date) {
@@ -487,7 +501,8 @@ public class ProjectWorkerCalendarViewModel extends ToolbarViewModel<MyRepositor
         request.date = date;
         request.status = 0;
 
-        addSubscribe(model.queryTempPiecework(request).compose(RxUtils.schedulersTransformer())
+        if (tempPieceworkDisposable != null) tempPieceworkDisposable.dispose();
+        addSubscribe(tempPieceworkDisposable = model.queryTempPiecework(request).compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -514,7 +529,7 @@ public class ProjectWorkerCalendarViewModel extends ToolbarViewModel<MyRepositor
                             ToastUtils.showLong(tasks.getMessage());
                         }
                     }
-                }));
+                }, loadErrorConsumer));
     }
 
     public void getTempWorkOvertime(String date) {
@@ -527,7 +542,8 @@ public class ProjectWorkerCalendarViewModel extends ToolbarViewModel<MyRepositor
         request.date = date;
         request.status = 0;
 
-        addSubscribe(model.queryWorkOvertime(request).compose(RxUtils.schedulersTransformer())
+        if (tempWorkOvertimeDisposable != null) tempWorkOvertimeDisposable.dispose();
+        addSubscribe(tempWorkOvertimeDisposable = model.queryWorkOvertime(request).compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -553,7 +569,7 @@ public class ProjectWorkerCalendarViewModel extends ToolbarViewModel<MyRepositor
                             ToastUtils.showLong(tasks.getMessage());
                         }
                     }
-                }));
+                }, loadErrorConsumer));
     }
 
     /**
@@ -571,7 +587,8 @@ public class ProjectWorkerCalendarViewModel extends ToolbarViewModel<MyRepositor
         request.statusToken = "1,2";
         request.itemStatus = 1;
 
-        addSubscribe(model.findWorkTask(request).compose(RxUtils.schedulersTransformer())
+        if (userWorkTaskDisposable != null) userWorkTaskDisposable.dispose();
+        addSubscribe(userWorkTaskDisposable = model.findWorkTask(request).compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -612,7 +629,7 @@ public class ProjectWorkerCalendarViewModel extends ToolbarViewModel<MyRepositor
                             ToastUtils.showLong(tasks.getMessage());
                         }
                     }
-                }));
+                }, loadErrorConsumer));
     }
 
     public void getUserLoan(String date) {
@@ -625,7 +642,8 @@ public class ProjectWorkerCalendarViewModel extends ToolbarViewModel<MyRepositor
         request.date = date;
         request.status = 0;
 
-        addSubscribe(model.queryUserLoan(request).compose(RxUtils.schedulersTransformer())
+        if (userLoanDisposable != null) userLoanDisposable.dispose();
+        addSubscribe(userLoanDisposable = model.queryUserLoan(request).compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -651,7 +669,7 @@ public class ProjectWorkerCalendarViewModel extends ToolbarViewModel<MyRepositor
                             ToastUtils.showLong(tasks.getMessage());
                         }
                     }
-                }));
+                }, loadErrorConsumer));
     }
 
 
