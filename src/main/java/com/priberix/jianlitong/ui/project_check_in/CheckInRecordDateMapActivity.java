@@ -454,6 +454,8 @@ public class CheckInRecordDateMapActivity extends BaseActivity<ActivityCheckInRe
         super.onDestroy();
         //在activity执行onDestroy时执行mMapView.onDestroy()，销毁地图
         mMapView.onDestroy();
+        mLocationClient.stopLocation();
+        mLocationClient.onDestroy();
     }
 
     @Override
