@@ -50,7 +50,7 @@ public class CheckInRecordDateViewModel extends ToolbarViewModel<MyRepository> {
     /**
      * Dates go to the server exactly as given, as yyyy-MM-dd strings from the activity. The
      * project comes from the current project, not from a parameter. The loading dialog opens on
-     * subscribe and closes when a response arrives.
+     * subscribe and closes when a response or an error arrives.
      */
     public void loadData(String startTime, String endTime, Long userId,Long projectGroupId, OnLoadSuccessCallBack onLoadSuccessCallBack) {
         UserByDateRequest request = new UserByDateRequest();
@@ -89,6 +89,11 @@ public class CheckInRecordDateViewModel extends ToolbarViewModel<MyRepository> {
                             ToastUtils.showLong(listBaseResponse.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                    }
                 }));
     }
 
@@ -120,7 +125,13 @@ public class CheckInRecordDateViewModel extends ToolbarViewModel<MyRepository> {
                             if (null != onWorkSettingLoadSuccess) {
                                 onWorkSettingLoadSuccess.callBack(settingVO);
                             }
+                        } else {
+                            ToastUtils.showLong(settingVOBaseResponse.getMessage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 }));
     }
