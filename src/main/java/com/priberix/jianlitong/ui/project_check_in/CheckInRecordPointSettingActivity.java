@@ -111,6 +111,10 @@ public class CheckInRecordPointSettingActivity extends BaseActivity<ActivityChec
     public void onDestroy() {
         super.onDestroy();
         binding.map.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
     }
 
     @Override
