@@ -50,6 +50,8 @@ public class CheckInRecordViewModel extends ToolbarViewModel<MyRepository> {
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong(throwable.getMessage());
                     }
                 })
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -69,6 +71,11 @@ public class CheckInRecordViewModel extends ToolbarViewModel<MyRepository> {
                         } else {
                             ToastUtils.showLong(response.getMessage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        //已在 doOnError 中处理
                     }
                 }));
     }
