@@ -129,6 +129,7 @@ public class ProjectCheckInFormFragment extends BaseFragment<FragmentCheckInForm
     public void onDestroyView() {
         super.onDestroyView();
         mLocationClient.stopLocation();
+        mLocationClient.onDestroy();
         binding.map.onDestroy();
     }
 
