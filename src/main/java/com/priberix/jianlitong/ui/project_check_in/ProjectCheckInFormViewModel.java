@@ -182,6 +182,12 @@ public class ProjectCheckInFormViewModel extends ToolbarViewModel<MyRepository> 
 
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("加载失败，请检查网络后重试");
+                    }
                 }));
     }
 
@@ -279,6 +285,11 @@ public class ProjectCheckInFormViewModel extends ToolbarViewModel<MyRepository> 
                             ToastUtils.showLong(basicResponse.getMessage());
 
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("打卡失败，请检查网络后重试");
                     }
                 }));
     }
