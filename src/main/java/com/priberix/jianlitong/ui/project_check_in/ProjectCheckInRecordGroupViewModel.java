@@ -177,6 +177,11 @@ public class ProjectCheckInRecordGroupViewModel extends ToolbarViewModel<MyRepos
 
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                    }
                 }));
     }
 
