@@ -165,6 +165,12 @@ public class ProjectCheckInRecordWorkerViewModel extends ToolbarViewModel<MyRepo
                             ToastUtils.showLong(profileBaseResponse.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
+                    }
                 }));
     }
 
