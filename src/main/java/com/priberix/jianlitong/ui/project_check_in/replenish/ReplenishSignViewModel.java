@@ -180,6 +180,11 @@ public class ReplenishSignViewModel extends ToolbarViewModel<MyRepository> {
                             ToastUtils.showLong(checkInResponse.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("考勤补签失败");
+                    }
                 }));
     }
 
