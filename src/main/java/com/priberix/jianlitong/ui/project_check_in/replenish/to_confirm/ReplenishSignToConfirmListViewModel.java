@@ -153,6 +153,7 @@ public class ReplenishSignToConfirmListViewModel extends ToolbarViewModel<MyRepo
                 .subscribe(new Consumer<BaseResponse<PageResultVO<ProjectUserLoanVO>>>() {
                     @Override
                     public void accept(BaseResponse<PageResultVO<ProjectUserLoanVO>> response) throws Exception {
+                        dismissDialog();
                         if (response.isOk()) {
                             // Subscribers registered for this token are told that a confirmation
                             // went through.
@@ -162,7 +163,12 @@ public class ReplenishSignToConfirmListViewModel extends ToolbarViewModel<MyRepo
                         } else {
                             ToastUtils.showLong(response.getMessage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
+                        ToastUtils.showLong("操作失败");
                     }
                 }));
     }
@@ -235,8 +241,8 @@ public class ReplenishSignToConfirmListViewModel extends ToolbarViewModel<MyRepo
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        // The loading dialog opens on subscribe and is closed in the success
-                        // handler.
+                        // The loading dialog opens on subscribe and is closed in the result
+                        // and error handlers.
                         showDialog();
                     }
                 })
@@ -253,6 +259,12 @@ public class ReplenishSignToConfirmListViewModel extends ToolbarViewModel<MyRepo
                             ToastUtils.showLong(response.getMessage());
                         }
                         dismissDialog();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("加载失败");
                     }
                 }));
     }
@@ -282,6 +294,10 @@ public class ReplenishSignToConfirmListViewModel extends ToolbarViewModel<MyRepo
                 .subscribe(new Consumer<BaseResponse<Void>>() {
                     @Override
                     public void accept(BaseResponse<Void> response) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 }));
     }
