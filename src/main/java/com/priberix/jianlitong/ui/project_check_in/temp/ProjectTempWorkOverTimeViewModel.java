@@ -158,6 +158,11 @@ public class ProjectTempWorkOverTimeViewModel extends ToolbarViewModel<MyReposit
                             ToastUtils.showLong(response.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("网络异常，请稍后重试");
+                    }
                 }));
     }
 
