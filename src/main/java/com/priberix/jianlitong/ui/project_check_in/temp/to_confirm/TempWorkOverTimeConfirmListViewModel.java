@@ -144,6 +144,8 @@ public class TempWorkOverTimeConfirmListViewModel extends ToolbarViewModel<MyRep
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("操作失败，请检查网络");
                     }
                 })
                 .subscribe(new Consumer<BaseResponse<Void>>() {
@@ -157,6 +159,10 @@ public class TempWorkOverTimeConfirmListViewModel extends ToolbarViewModel<MyRep
                             ToastUtils.showLong(response.getMessage());
                         }
                         dismissDialog();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 })
         );
@@ -179,6 +185,8 @@ public class TempWorkOverTimeConfirmListViewModel extends ToolbarViewModel<MyRep
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("加载失败，请检查网络");
                     }
                 })
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -197,6 +205,10 @@ public class TempWorkOverTimeConfirmListViewModel extends ToolbarViewModel<MyRep
                             ToastUtils.showLong(response.getMessage());
                         }
                         dismissDialog();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 })
         );
