@@ -200,7 +200,7 @@ public class ConstructionLogItemEditFragment extends BaseFragment<FragmentProjec
                     case R.id.tv_album:
                         PictureSelector.create(ConstructionLogItemEditFragment.this)
                                 .openGallery(PictureMimeType.ofImage())
-                                .maxSelectNum(maxSelectNum)
+                                .maxSelectNum(maxSelectNum - selectList.size())
                                 .minSelectNum(1)
                                 .imageSpanCount(4)
                                 .selectionMode(PictureConfig.MULTIPLE)
