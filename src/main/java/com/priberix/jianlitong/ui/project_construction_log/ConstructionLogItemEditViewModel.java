@@ -146,6 +146,12 @@ public class ConstructionLogItemEditViewModel extends ImageUploadViewModel {
                                 ToastUtils.showLong(baseResponse.getMessage());
                             }
                         }
+                    }, new io.reactivex.functions.Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            dismissDialog();
+                            ToastUtils.showLong("网络异常");
+                        }
                     })
             )
             ;
@@ -199,6 +205,9 @@ public class ConstructionLogItemEditViewModel extends ImageUploadViewModel {
                     @Override
                     public void accept(BaseResponse<List<ProjectSubEntryVO>> baseResponse) throws Exception {
                         List<ProjectSubEntryVO> subList = baseResponse.getResult();
+                        if(subList == null){
+                            return;
+                        }
 
 
                         for (ProjectSubEntryVO subEntryVO : subList) {
@@ -222,6 +231,11 @@ public class ConstructionLogItemEditViewModel extends ImageUploadViewModel {
                             }
 
                         }
+                    }
+                }, new io.reactivex.functions.Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("获取分部分项失败");
                     }
                 }));
     }
@@ -290,6 +304,12 @@ public class ConstructionLogItemEditViewModel extends ImageUploadViewModel {
                         }else{
                             ToastUtils.showLong(baseResponse.getMessage());
                         }
+                    }
+                }, new io.reactivex.functions.Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("网络异常");
                     }
                 }));
     }
