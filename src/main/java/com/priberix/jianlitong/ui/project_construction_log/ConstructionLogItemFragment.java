@@ -226,7 +226,7 @@ public class ConstructionLogItemFragment extends BaseFragment<FragmentProjectCon
                         // onActivityResult under CHOOSE_REQUEST.
                         PictureSelector.create(ConstructionLogItemFragment.this)
                                 .openGallery(PictureMimeType.ofImage())// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
-                                .maxSelectNum(maxSelectNum)// 最大图片选择数量
+                                .maxSelectNum(maxSelectNum - selectList.size())// 最大图片选择数量
                                 .minSelectNum(1)// 最小选择数量
                                 .imageSpanCount(4)// 每行显示个数
                                 .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
@@ -273,9 +273,8 @@ public class ConstructionLogItemFragment extends BaseFragment<FragmentProjectCon
             case PictureConfig.CHOOSE_REQUEST:
                 // 图片选择结果回调
                 List<LocalMedia> picList = PictureSelector.obtainMultipleResult(data);
-                // New picks are appended, not replaced. The gallery limit applies to each pick
-                // separately because selectList is not passed to it, so the total can exceed
-                // maxSelectNum.
+                // New picks are appended, not replaced. The gallery limit is reduced by the
+                // images already in selectList, so the total stays within maxSelectNum.
                 selectList.addAll(picList);
                 adapter.setList(selectList);
                 viewModel.setUploadList(selectList);
