@@ -133,6 +133,11 @@ public class ConstructionLogItemViewModel extends ImageUploadViewModel {
                             }
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("获取分部分项失败");
+                    }
                 }));
 
     }
@@ -158,6 +163,9 @@ public class ConstructionLogItemViewModel extends ImageUploadViewModel {
                     ToastUtils.showLong("请填写形象进度");
                     return;
                 }
+                // URLs added by an earlier tap whose save failed are removed first, so a retry
+                // does not send them twice.
+                subEntity.get().images.removeAll(fileUrls);
                 subEntity.get().images.addAll(fileUrls);
                 // A positive log id means the log already exists, so the item is updated on the
                 // server. A null or non-positive id sends the item under the
@@ -188,14 +196,17 @@ public class ConstructionLogItemViewModel extends ImageUploadViewModel {
                                             ToastUtils.showLong(baseResponse.getMessage());
                                         }
                                     }
+                                }, new Consumer<Throwable>() {
+                                    @Override
+                                    public void accept(Throwable throwable) throws Exception {
+                                        dismissDialog();
+                                        ToastUtils.showLong("操作失败");
+                                    }
                                 }));
                 }else{
                     Messenger.getDefault().send(item, "ADD_CONSTRUCTION_LOG_ITEM");
+                    finish();
                 }
-
-                // This runs for both branches right after the update is started, without waiting
-                // for its response.
-                finish();
             }else{
                 ToastUtils.showLong("请选择分部分项");
             }
