@@ -86,6 +86,10 @@ public class ProjectConstructionLogDetailViewModel extends ImageUploadViewModel 
                             callback.callback(listBaseResponse.getResult());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
                 }));
     }
 
