@@ -116,6 +116,11 @@ public class ProjectConstructionLogEditViewModel extends ImageUploadViewModel {
                         }
                         dismissDialog();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                    }
                 }));
     }
 
@@ -137,6 +142,10 @@ public class ProjectConstructionLogEditViewModel extends ImageUploadViewModel {
                 .subscribe(new Consumer<BaseResponse<List<ProjectSubEntryVO>>>() {
                     @Override
                     public void accept(BaseResponse<List<ProjectSubEntryVO>> response) throws Exception {
+                        if (!response.isOk()) {
+                            ToastUtils.showLong(response.getMessage());
+                            return;
+                        }
                         // Flattens the tree into one list: each parent, then its direct children
                         // with two leading spaces in the key. For example, parent "A" with child
                         // "B" gives keys "A" and "  B". Deeper levels are not walked.
@@ -149,6 +158,11 @@ public class ProjectConstructionLogEditViewModel extends ImageUploadViewModel {
                                 }
                             }
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("projectSub", "" + throwable);
                     }
                 }));
     }
@@ -237,6 +251,11 @@ public class ProjectConstructionLogEditViewModel extends ImageUploadViewModel {
                             ToastUtils.showLong(response.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("操作失败");
+                    }
                 }));
     }
 
@@ -300,6 +319,11 @@ public class ProjectConstructionLogEditViewModel extends ImageUploadViewModel {
                         }
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("加载数据发生错误，稍后再试");
+                    }
                 }));
     }
 
@@ -335,6 +359,11 @@ public class ProjectConstructionLogEditViewModel extends ImageUploadViewModel {
                             ToastUtils.showLong(response.getMessage());
                         }
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("操作失败");
                     }
                 }));
     }
