@@ -65,6 +65,11 @@ public class ProjectConstructionLogItemDetailViewModel extends ToolbarViewModel<
                             ToastUtils.showLong(response.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                    }
                 }));
     }
 
