@@ -99,6 +99,11 @@ public class ProjectConstructionLogViewModel extends ImageUploadViewModel {
                         }
                         dismissDialog();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                    }
                 }));
     }
 
@@ -142,6 +147,9 @@ public class ProjectConstructionLogViewModel extends ImageUploadViewModel {
                 }).subscribe(new Consumer<BaseResponse<List<ProjectSubEntryVO>>>() {
                     @Override
                     public void accept(BaseResponse<List<ProjectSubEntryVO>> response) throws Exception {
+                        if (response.getResult() == null) {
+                            return;
+                        }
                         // Entries are appended and never cleared, so each call adds the whole tree
                         // again.
                         for (ProjectSubEntryVO s : response.getResult()) {
@@ -153,6 +161,11 @@ public class ProjectConstructionLogViewModel extends ImageUploadViewModel {
                                 }
                             }
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("projectSub", "" + throwable);
                     }
                 }));
     }
@@ -216,6 +229,11 @@ public class ProjectConstructionLogViewModel extends ImageUploadViewModel {
                         } else {
                             ToastUtils.showLong(response.getMessage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("操作失败");
                     }
                 }));
 
