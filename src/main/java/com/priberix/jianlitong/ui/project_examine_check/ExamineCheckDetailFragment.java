@@ -222,7 +222,7 @@ public class ExamineCheckDetailFragment extends BaseFragment<FragmentDetailBindi
                         // this fragment's onActivityResult below.
                         PictureSelector.create(ExamineCheckDetailFragment.this)
                                 .openGallery(PictureMimeType.ofImage())
-                                .maxSelectNum(maxSelectNum)
+                                .maxSelectNum(maxSelectNum - selectList.size())
                                 .minSelectNum(1)
                                 .imageSpanCount(4)
                                 .selectionMode(PictureConfig.MULTIPLE)
