@@ -137,6 +137,7 @@ public class ExamineCheckDetailViewModel extends ImageUploadViewModel {
             editViewVisibleFlag.set(View.GONE);
             detailViewVisibleFlag.notifyChange();
             editViewVisibleFlag.notifyChange();
+            loadDetail();
         }
     });
     public BindingCommand onSaveCmtClickCommand = new BindingCommand<>(new BindingAction() {
@@ -189,6 +190,12 @@ public class ExamineCheckDetailViewModel extends ImageUploadViewModel {
                             } else {
                                 ToastUtils.showLong(result.getMessage());
                             }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            dismissDialog();
+                            ToastUtils.showLong("请求失败");
                         }
                     }));
         }
@@ -289,6 +296,12 @@ public class ExamineCheckDetailViewModel extends ImageUploadViewModel {
                         } else {
                             ToastUtils.showLong(result.getMessage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("请求失败");
                     }
                 }));
     }
