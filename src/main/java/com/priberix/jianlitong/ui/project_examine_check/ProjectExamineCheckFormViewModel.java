@@ -154,7 +154,7 @@ public class ProjectExamineCheckFormViewModel extends ToolbarViewModel<MyReposit
     public BindingCommand onCmtClickCommand = new BindingCommand (new BindingAction() {
         @Override
         public void call() {
-            // This dialog is closed only in the response consumer below.
+            // This dialog is closed in the response or error consumer below.
             showDialog("正在提交数据...");
             // Project and user fields always come from the current session, overwriting whatever
             // the form entity carried.
@@ -166,6 +166,7 @@ public class ProjectExamineCheckFormViewModel extends ToolbarViewModel<MyReposit
             Log.i("notice", "fileUrls"+fileUrls);
             // Uploaded URLs are appended to whatever entity.images already holds; fileUrls is a
             // set, so one URL is added only once from it.
+            entity.images.removeAll(fileUrls);
             entity.images.addAll(fileUrls);
             Log.i("notice", "" + entity.images.size());
             addSubscribe(model.createProjectExamineCheck(entity)
@@ -201,6 +202,12 @@ public class ProjectExamineCheckFormViewModel extends ToolbarViewModel<MyReposit
                             } else {
                                 ToastUtils.showLong(response.getMessage());
                             }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            dismissDialog();
+                            ToastUtils.showLong("提交失败,请重试");
                         }
                     }));
         }
@@ -290,7 +297,16 @@ public class ProjectExamineCheckFormViewModel extends ToolbarViewModel<MyReposit
                 .subscribe(new Consumer<BaseResponse<String>>() {
                     @Override
                     public void accept(BaseResponse<String> response) throws Exception {
-                        uploadToken = response.getResult();
+                        if (response.isOk()) {
+                            uploadToken = response.getResult();
+                        } else {
+                            ToastUtils.showLong(response.getMessage());
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("获取上传凭证失败,请重试");
                     }
                 }));
     }
