@@ -130,7 +130,7 @@ public class UserLoanToConfirmListViewModel extends ToolbarViewModel<MyRepositor
     protected void rightTextOnClick() {
         Log.i("confirm",""+items);
         final List<ProjectUserLoanVO> list=new ArrayList<>();
-        for(ProjectUserLoanVO vo : items.get()){
+        for(ProjectUserLoanVO vo : items.get() != null ? items.get() : new ArrayList<ProjectUserLoanVO>()){
             if(vo.isCheck!=null && vo.isCheck){
                 list.add(vo);
             }
@@ -199,6 +199,12 @@ public class UserLoanToConfirmListViewModel extends ToolbarViewModel<MyRepositor
                         // Runs for both ok and not-ok responses.
                         dismissDialog();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("操作失败");
+                        dismissDialog();
+                    }
                 })
         );
     }
@@ -242,6 +248,12 @@ public class UserLoanToConfirmListViewModel extends ToolbarViewModel<MyRepositor
                         }else{
                             ToastUtils.showLong(resultVOBaseResponse.getMessage());
                         }
+                        dismissDialog();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("加载失败");
                         dismissDialog();
                     }
                 })
