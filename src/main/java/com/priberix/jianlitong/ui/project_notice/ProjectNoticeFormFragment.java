@@ -228,7 +228,7 @@ public class ProjectNoticeFormFragment extends BaseFragment<FragmentProjectNotic
                     // fragment's onActivityResult.
                     PictureSelector.create(ProjectNoticeFormFragment.this)
                             .openGallery(PictureMimeType.ofImage())
-                            .maxSelectNum(maxSelectNum)
+                            .maxSelectNum(maxSelectNum - selectList.size())
                             .minSelectNum(1)
                             .imageSpanCount(4)
                             .selectionMode(PictureConfig.MULTIPLE)
