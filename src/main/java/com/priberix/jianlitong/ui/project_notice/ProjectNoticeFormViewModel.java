@@ -64,9 +64,11 @@ public class ProjectNoticeFormViewModel extends ImageUploadViewModel {
             DialogUtils.showMultiSelectDialog("选择项目", projectList, new ArrayList<>(), new DialogUtils.MutilCallBack() {
                 @Override
                 public void call(MultiSelectDialog dialog, ArrayList<Integer> indexes, ArrayList<String> list, String a) {
+                    projectIds.clear();
                     for (Integer index : indexes) {
-                        // Selected dialog indexes are stored as longs. The set is not cleared
-                        // between dialog openings, so selections accumulate.
+                        // The dialog hands back the ids of all checked projects, stored as
+                        // longs. The set is cleared on each confirm, so only the latest
+                        // selection is kept.
                         projectIds.add(Long.parseLong(index + ""));
                     }
                     selectProject.set(a);
@@ -128,6 +130,7 @@ public class ProjectNoticeFormViewModel extends ImageUploadViewModel {
             Log.i("notice","fileUrls"+fileUrls);
 
             // Appends to any images already on the entity.
+            entity.images.removeAll(fileUrls);
             entity.images.addAll(fileUrls);
 
             Log.i("notice",""+entity.images.size());
@@ -160,6 +163,12 @@ public class ProjectNoticeFormViewModel extends ImageUploadViewModel {
                             } else {
                                 ToastUtils.showLong(itemEntityBaseResponse.getMessage());
                             }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            dismissDialog();
+                            ToastUtils.showLong("提交失败");
                         }
                     }));
         }
