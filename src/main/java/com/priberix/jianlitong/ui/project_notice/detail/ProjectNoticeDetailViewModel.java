@@ -64,6 +64,11 @@ public class ProjectNoticeDetailViewModel extends ToolbarViewModel<MyRepository>
                             ToastUtils.showLong(response.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                    }
                 }));
     }
 
