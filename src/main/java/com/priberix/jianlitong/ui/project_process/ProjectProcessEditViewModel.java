@@ -93,6 +93,12 @@ public class ProjectProcessEditViewModel extends ToolbarViewModel<MyRepository> 
                                 ToastUtils.showLong(response.getMessage());
                             }
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            dismissDialog();
+                            ToastUtils.showLong("操作失败");
+                        }
                     })
             );
         }
