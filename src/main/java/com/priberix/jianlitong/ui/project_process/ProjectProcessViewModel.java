@@ -80,7 +80,10 @@ public class ProjectProcessViewModel extends ToolbarViewModel<MyRepository> {
                 //选中要查询的项目
                 ProjectEntity projectEntity = new ProjectEntity();
                 // vo must already hold the detail from loadProjectDetail. Before that arrives,
-                // vo.get() is null and this line throws.
+                // vo.get() is null and the edit page is not opened.
+                if (vo.get() == null) {
+                    return;
+                }
                 projectEntity.setId(vo.get().getId());
                 projectEntity.setName(vo.get().getName());
                 projectEntity.setEstimatedStartDate(vo.get().getEstimatedStartDate());
@@ -172,6 +175,10 @@ public class ProjectProcessViewModel extends ToolbarViewModel<MyRepository> {
                             }
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
                 }));
     }
 
@@ -217,6 +224,10 @@ public class ProjectProcessViewModel extends ToolbarViewModel<MyRepository> {
                             }
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
                 }));
     }
 
@@ -237,7 +248,7 @@ public class ProjectProcessViewModel extends ToolbarViewModel<MyRepository> {
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        dismissDialog();
                     }
                 })
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -254,6 +265,10 @@ public class ProjectProcessViewModel extends ToolbarViewModel<MyRepository> {
                             vo.notifyChange();
                         }
                         dismissDialog();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 }));
     }
