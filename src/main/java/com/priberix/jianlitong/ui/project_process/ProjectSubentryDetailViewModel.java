@@ -80,6 +80,9 @@ public class ProjectSubentryDetailViewModel extends ToolbarViewModel<MyRepositor
                 .subscribe(new Consumer<BaseResponse<List<ProjectSubEntryVO>>>() {
                     @Override
                     public void accept(BaseResponse<List<ProjectSubEntryVO>> listBaseResponse) throws Exception {
+                        if (listBaseResponse.getResult() == null) {
+                            return;
+                        }
                         for (ProjectSubEntryVO value : listBaseResponse.getResult()) {
                             String label = value.name;
                             parentList.add(CommonUtils.toMap("key", label, "value", value.id, "level", value.level));
@@ -92,6 +95,11 @@ public class ProjectSubentryDetailViewModel extends ToolbarViewModel<MyRepositor
                                 }
                             }
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+
                     }
                 })
         );
@@ -141,6 +149,11 @@ public class ProjectSubentryDetailViewModel extends ToolbarViewModel<MyRepositor
                             entity.createdBy = v.createdBy;
                             entity.notifyChange();
                         }
+
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
 
                     }
                 })
