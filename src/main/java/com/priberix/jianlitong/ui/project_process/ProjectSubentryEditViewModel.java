@@ -66,7 +66,7 @@ public class ProjectSubentryEditViewModel extends ToolbarViewModel<MyRepository>
 
     /**
      * This is the same flattening as the detail screen: top-level subentries, then their children
-     * with a two-space indent and the parent's level. It appends without clearing.
+     * with a two-space indent and the parent's level. It replaces the previous entries.
      */
     public void requestParent() {
         ProjectSubentryQueryRequest ent = new ProjectSubentryQueryRequest();
@@ -88,6 +88,10 @@ public class ProjectSubentryEditViewModel extends ToolbarViewModel<MyRepository>
                 .subscribe(new Consumer<BaseResponse<List<ProjectSubEntryVO>>>() {
                     @Override
                     public void accept(BaseResponse<List<ProjectSubEntryVO>> listBaseResponse) throws Exception {
+                        if (listBaseResponse.getResult() == null) {
+                            return;
+                        }
+                        parentList.clear();
                         for (ProjectSubEntryVO value : listBaseResponse.getResult()) {
                             String label = value.name;
                             parentList.add(CommonUtils.toMap("key", label, "value", value.id, "level", value.level));
@@ -97,6 +101,11 @@ public class ProjectSubentryEditViewModel extends ToolbarViewModel<MyRepository>
                                 }
                             }
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("加载失败");
                     }
                 })
         );
@@ -141,6 +150,11 @@ public class ProjectSubentryEditViewModel extends ToolbarViewModel<MyRepository>
                             entity.notifyChange();
                         }
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("加载失败");
                     }
                 })
         );
@@ -258,6 +272,12 @@ public class ProjectSubentryEditViewModel extends ToolbarViewModel<MyRepository>
                             } else {
                                 ToastUtils.showLong(listBaseResponse.getMessage());
                             }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            dismissDialog();
+                            ToastUtils.showLong("操作失败");
                         }
                     })
             );
