@@ -85,6 +85,11 @@ public class ProjectSubentryTaskViewModel extends ToolbarViewModel<MyRepository>
                         items.set(li);
                         items.notifyChange();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("ProjectSubentryTask", "load task failed", throwable);
+                    }
                 })
         );
     }
