@@ -190,8 +190,16 @@ public class ProjectQualityCheckFormViewModel extends ToolbarViewModel<MyReposit
                 .subscribe(new Consumer<BaseResponse<String>>() {
                     @Override
                     public void accept(BaseResponse<String> data) throws Exception {
-                        uploadToken = data.getResult();
-
+                        if (data.isOk()) {
+                            uploadToken = data.getResult();
+                        } else {
+                            ToastUtils.showLong(data.getMessage());
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("获取上传凭证失败,请重试");
                     }
                 }));
     }
@@ -251,6 +259,7 @@ public class ProjectQualityCheckFormViewModel extends ToolbarViewModel<MyReposit
 
             Log.i("notice", "fileUrls" + fileUrls);
             // Every URL uploaded so far is appended to the entity's image list.
+            entity.images.removeAll(fileUrls);
             entity.images.addAll(fileUrls);
             Log.i("notice", ""+entity.images.size());
             // Sends false rather than null when the qualified switch was never toggled.
@@ -291,6 +300,13 @@ public class ProjectQualityCheckFormViewModel extends ToolbarViewModel<MyReposit
                             } else {
                                 ToastUtils.showLong(data.getMessage());
                             }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            dismissDialog();
+                            Log.e("notice", "createProjectQualityCheck-exception", throwable);
+                            ToastUtils.showLong("提交失败,请重试");
                         }
                     }));
 
