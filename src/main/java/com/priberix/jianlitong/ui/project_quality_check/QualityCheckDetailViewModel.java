@@ -129,7 +129,7 @@ public class QualityCheckDetailViewModel extends ImageUploadViewModel {
             editViewVisibleFlag.set(View.GONE);
             detailViewVisibleFlag.notifyChange();
             editViewVisibleFlag.notifyChange();
-
+            loadDetail();
         }
     });
 
@@ -187,6 +187,12 @@ public class QualityCheckDetailViewModel extends ImageUploadViewModel {
                                 ToastUtils.showLong(response.getMessage());
                             }
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            dismissDialog();
+                            ToastUtils.showLong("请求失败");
+                        }
                     }));
         }
     });
@@ -242,6 +248,11 @@ public class QualityCheckDetailViewModel extends ImageUploadViewModel {
                             ToastUtils.showLong(response.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("请求失败");
+                    }
                 }));
     }
 
@@ -289,6 +300,11 @@ public class QualityCheckDetailViewModel extends ImageUploadViewModel {
                         } else {
                             ToastUtils.showLong(response.getMessage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("请求失败");
                     }
                 }));
     }
