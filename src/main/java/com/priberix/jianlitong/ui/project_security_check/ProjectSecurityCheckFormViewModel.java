@@ -169,6 +169,7 @@ public class ProjectSecurityCheckFormViewModel extends ToolbarViewModel<MyReposi
             Log.i("notice","fileUrls"+fileUrls);
             // Appends to the entity's images rather than replacing them; only uploads that have
             // already completed are included.
+            entity.images.removeAll(fileUrls);
             entity.images.addAll(fileUrls);
             Log.i("notice",entity.images.size()+"");
             //请求接口
@@ -206,6 +207,12 @@ public class ProjectSecurityCheckFormViewModel extends ToolbarViewModel<MyReposi
                                 ToastUtils.showLong(response.getMessage());
                             }
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            dismissDialog();
+                            ToastUtils.showLong("提交失败,请重试");
+                        }
                     }));
         }
     });
@@ -235,8 +242,16 @@ public class ProjectSecurityCheckFormViewModel extends ToolbarViewModel<MyReposi
                 .subscribe(new Consumer<BaseResponse<String>>() {
                     @Override
                     public void accept(BaseResponse<String> response) throws Exception {
-                        // The result is stored without checking isOk.
-                        uploadToken = response.getResult();
+                        if (response.isOk()) {
+                            uploadToken = response.getResult();
+                        } else {
+                            ToastUtils.showLong(response.getMessage());
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("获取上传凭证失败,请重试");
                     }
                 }));
     }
