@@ -139,6 +139,11 @@ public class SecurityCheckDetailViewModel extends ImageUploadViewModel {
                             ToastUtils.showLong(resp.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("请求失败");
+                    }
                 }));
     }
 
@@ -178,11 +183,16 @@ public class SecurityCheckDetailViewModel extends ImageUploadViewModel {
                             }
                             setImages(images);
                             imageVOS = resp.getResult().images;
-                            Log.i("GridView", "size" + imageVOS.size() +  ",imageVOS->" + JSON.toJSONString(imageVOS));
+                            Log.i("GridView", "size" + (imageVOS == null ? 0 : imageVOS.size()) +  ",imageVOS->" + JSON.toJSONString(imageVOS));
                             loadBitmapIntoGridImageView();
                         } else {
                             ToastUtils.showLong(resp.getMessage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("请求失败");
                     }
                 }));
     }
@@ -220,6 +230,7 @@ public class SecurityCheckDetailViewModel extends ImageUploadViewModel {
             editViewVisibleFlag.set(8);
             SecurityCheckDetailViewModel.this.detailViewVisibleFlag.notifyChange();
             SecurityCheckDetailViewModel.this.editViewVisibleFlag.notifyChange();
+            loadDetail();
         }
     });
 
@@ -277,6 +288,12 @@ public class SecurityCheckDetailViewModel extends ImageUploadViewModel {
                             } else {
                                 ToastUtils.showLong(resp.getMessage());
                             }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            dismissDialog();
+                            ToastUtils.showLong("请求失败");
                         }
                     }));
         }
