@@ -243,7 +243,7 @@ public class SecurityCheckTaskFragment extends BaseFragment<FragmentDetailBindin
                 switch (v.getId()) {
                     case R.id.tv_album: {
                         PictureSelector.create(SecurityCheckTaskFragment.this).openGallery(PictureMimeType.ofImage())
-                                .maxSelectNum(maxSelectNum)
+                                .maxSelectNum(maxSelectNum - selectList.size())
                                 .minSelectNum(1)
                                 .imageSpanCount(4)
                                 .selectionMode(PictureConfig.MULTIPLE)
