@@ -156,6 +156,12 @@ public class ProjectSubentryCreateViewModel extends ToolbarViewModel<MyRepositor
                                 ToastUtils.showLong(response.getMessage());
                             }
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            dismissDialog();
+                            ToastUtils.showLong("分部分项发布失败");
+                        }
                     }));
 
         }
@@ -208,6 +214,11 @@ public class ProjectSubentryCreateViewModel extends ToolbarViewModel<MyRepositor
                 .subscribe(new Consumer<BaseResponse<List<ProjectSubEntryVO>>>() {
                     @Override
                     public void accept(BaseResponse<List<ProjectSubEntryVO>> response) throws Exception {
+                        if(response.getResult()==null){
+                            ToastUtils.showLong(response.getMessage());
+                            return;
+                        }
+                        parentList.clear();
                         for(ProjectSubEntryVO vo:response.getResult()){
                             String name = vo.name;
                             parentList.add(CommonUtils.toMap("key",name,"value",vo.id,"level",vo.level));
@@ -217,6 +228,11 @@ public class ProjectSubentryCreateViewModel extends ToolbarViewModel<MyRepositor
                                 }
                             }
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("加载失败");
                     }
                 })
         );
