@@ -245,14 +245,14 @@ public class ProjectSubentryFormFragment extends BaseFragment<FragmentProjectSub
                         @Override
                         public void onConfirm(Object result) {
                             final Map tmpResult = (Map)result;
-                            // On success only the row label changes. itemObj keeps the values from
-                            // when the tree was built.
+                            // On success the row label and itemObj take the edited values.
                             fragment.updateSubentry(id, tmpResult, new UpdateSuccessCallback() {
                                 @Override
                                 public void callBack() {
                                     textView.setText(tmpResult.get("name")+"");
-                                    // Refills the dialog from itemObj, which still holds the
-                                    // values from before this edit.
+                                    itemObj.putAll(tmpResult);
+                                    // Refills the dialog from itemObj, which now holds the
+                                    // edited values.
                                     inputNameDialog.setName(String.valueOf(itemObj.get("name")),String.valueOf(itemObj.get("remark")),String.valueOf(itemObj.get("startDate")),String.valueOf(itemObj.get("endDate")));
                                 }
                             });
@@ -314,6 +314,7 @@ public class ProjectSubentryFormFragment extends BaseFragment<FragmentProjectSub
                                 @Override
                                 public void callBack() {
                                     textView.setText(tmpResult.get("name")+"");
+                                    itemObj.putAll(tmpResult);
                                     inputNameDialog.setName(String.valueOf(itemObj.get("name")),String.valueOf(itemObj.get("remark")),String.valueOf(itemObj.get("startDate")),String.valueOf(itemObj.get("endDate")));
                                 }
                             });
@@ -374,6 +375,7 @@ public class ProjectSubentryFormFragment extends BaseFragment<FragmentProjectSub
                                 @Override
                                 public void callBack() {
                                     textView.setText(tmpResultMap.get("name")+"");
+                                    itemObj.putAll(tmpResultMap);
                                     inputNameDialog.setName(String.valueOf(itemObj.get("name")),String.valueOf(itemObj.get("remark")),String.valueOf(itemObj.get("startDate")),String.valueOf(itemObj.get("endDate")));
                                 }
                             });
