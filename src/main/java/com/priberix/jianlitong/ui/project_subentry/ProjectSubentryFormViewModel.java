@@ -125,6 +125,10 @@ public class ProjectSubentryFormViewModel extends ToolbarViewModel<MyRepository>
                         }
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
                 }));
     }
 
@@ -172,6 +176,10 @@ public class ProjectSubentryFormViewModel extends ToolbarViewModel<MyRepository>
                             Messenger.getDefault().send("EMPTY", "MSG_RELOAD_PROJECT_SUBENTRY");
                         }
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 }));
 
