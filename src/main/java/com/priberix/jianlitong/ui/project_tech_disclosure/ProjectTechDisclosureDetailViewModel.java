@@ -58,8 +58,8 @@ public class ProjectTechDisclosureDetailViewModel extends ToolbarViewModel<MyRep
                 }).doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        // The loading dialog is shown on subscribe and dismissed only in the
-                        // response handler.
+                        // The loading dialog is shown on subscribe and dismissed in the
+                        // response and error handlers.
                         showDialog("正在加载...");
                     }
                 }).subscribe(new Consumer<BaseResponse<ProjectTechDisclosureVO>>() {
@@ -92,6 +92,11 @@ public class ProjectTechDisclosureDetailViewModel extends ToolbarViewModel<MyRep
                             // Non-OK responses show the server message and leave vo unchanged.
                             ToastUtils.showLong(response.getMessage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
                     }
                 }));
     }
