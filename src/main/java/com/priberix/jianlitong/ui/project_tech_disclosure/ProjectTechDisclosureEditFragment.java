@@ -203,7 +203,7 @@ public class ProjectTechDisclosureEditFragment extends BaseFragment<FragmentProj
                         // fragment's onActivityResult under 188.
                         PictureSelector.create(ProjectTechDisclosureEditFragment.this)
                                 .openGallery(PictureMimeType.ofImage())
-                                .maxSelectNum(maxSelectNum)
+                                .maxSelectNum(maxSelectNum - selectList.size())
                                 .minSelectNum(1)
                                 .imageSpanCount(4)
                                 .selectionMode(PictureConfig.MULTIPLE)
