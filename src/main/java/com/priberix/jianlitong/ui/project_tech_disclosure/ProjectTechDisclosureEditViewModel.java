@@ -125,6 +125,12 @@ public class ProjectTechDisclosureEditViewModel extends ImageUploadViewModel {
                             ToastUtils.showLong(response.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("加载失败");
+                    }
                 }));
     }
 
@@ -152,6 +158,11 @@ public class ProjectTechDisclosureEditViewModel extends ImageUploadViewModel {
                         // Fills projectSubList with the dialog items and voList with the lookup
                         // used to build the shown names.
                         CommonUtils.buildProjectSubentryTree(response.getResult(), projectSubList, voList);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("分部分项加载失败");
                     }
                 }));
     }
@@ -195,7 +206,10 @@ public class ProjectTechDisclosureEditViewModel extends ImageUploadViewModel {
             new TimePickerBuilder((Context) AppManager.getActivityStack().peek(), new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    // Requires vo to be loaded already, because vo.get() is dereferenced directly.
+                    // Ignored until vo has been loaded.
+                    if (vo.get() == null) {
+                        return;
+                    }
                     vo.get().disclosureDate = format.format(date);
                     vo.notifyChange();
                 }
@@ -206,6 +220,9 @@ public class ProjectTechDisclosureEditViewModel extends ImageUploadViewModel {
     public BindingCommand onCmtClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (vo.get() == null) {
+                return;
+            }
             showDialog("正在提交数据...");
             // Only these fields come from vo. The subentry ids and anything else come from what
             // entity already holds.
@@ -214,8 +231,8 @@ public class ProjectTechDisclosureEditViewModel extends ImageUploadViewModel {
             entity.content = vo.get().content;
             entity.disclosureDate = vo.get().disclosureDate;
             entity.disclosureUserName = vo.get().disclosureUserName;
-            // Appended rather than replaced. entity is a field, so its images keep whatever
-            // earlier submits on this instance added.
+            // Cleared first, so entity's images hold only the current fileUrls on each submit.
+            entity.images.clear();
             entity.images.addAll(fileUrls);
             Log.i("notice", entity.images.size()+"");
             addSubscribe(((MyRepository) model).createProjectTechDisclosure(entity)
@@ -243,6 +260,12 @@ public class ProjectTechDisclosureEditViewModel extends ImageUploadViewModel {
                             } else {
                                 ToastUtils.showLong(response.getMessage());
                             }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            dismissDialog();
+                            ToastUtils.showLong("提交失败");
                         }
                     }));
         }
