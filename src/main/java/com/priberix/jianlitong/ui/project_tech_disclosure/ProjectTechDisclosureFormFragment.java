@@ -230,7 +230,7 @@ public class ProjectTechDisclosureFormFragment extends BaseFragment<FragmentProj
                         // fragment's onActivityResult.
                         PictureSelector.create(ProjectTechDisclosureFormFragment.this)
                                 .openGallery(PictureMimeType.ofImage())
-                                .maxSelectNum(maxSelectNum)
+                                .maxSelectNum(maxSelectNum - selectList.size())
                                 .minSelectNum(1)
                                 .imageSpanCount(4)
                                 .selectionMode(PictureConfig.MULTIPLE)
