@@ -111,6 +111,7 @@ public class ProjectTechDisclosureFormViewModel extends ImageUploadViewModel {
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("分部分项加载失败");
                     }
                 })
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -123,6 +124,10 @@ public class ProjectTechDisclosureFormViewModel extends ImageUploadViewModel {
                     @Override
                     public void accept(BaseResponse<List<ProjectSubEntryVO>> response) throws Exception {
                         CommonUtils.buildProjectSubentryTree(response.getResult(), projectSubList, voList);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 }));
     }
@@ -212,7 +217,9 @@ public class ProjectTechDisclosureFormViewModel extends ImageUploadViewModel {
             entity.username = userInfo.getUsername();
             entity.userRealName = userInfo.getRealname();
             Log.i("notice", "fileUrls" + fileUrls);
-            // URLs uploaded so far are appended to the entity's images.
+            // URLs uploaded so far are appended to the entity's images, each only once when the
+            // form is sent again.
+            entity.images.removeAll(fileUrls);
             entity.images.addAll(fileUrls);
             Log.i("notice", "" + entity.images.size());
             addSubscribe(model.createProjectTechDisclosure(entity)
@@ -220,6 +227,8 @@ public class ProjectTechDisclosureFormViewModel extends ImageUploadViewModel {
                     .doOnError(new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
+                            dismissDialog();
+                            ToastUtils.showLong("提交失败");
                         }
                     })
                     .doOnSubscribe(new Consumer<Disposable>() {
@@ -240,6 +249,10 @@ public class ProjectTechDisclosureFormViewModel extends ImageUploadViewModel {
                             } else {
                                 ToastUtils.showLong(response.getMessage());
                             }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
                         }
                     }));
 
