@@ -71,9 +71,9 @@ public class ProjectWorkingSettingFragment extends BaseFragment<FragmentProjectW
             public void call(String cameraName) {
                 Log.i("Messenger", "received msg :" + cameraName + "," + this);
                 // The message needs at least three comma-separated parts, or indexing split[2]
-                // throws. If the address itself contains a comma, only its text up to that comma
-                // is kept.
-                String[] split = cameraName.split(",");
+                // throws. If the address itself contains a comma, the whole address after the
+                // second comma is kept.
+                String[] split = cameraName.split(",", 3);
                 SPUtils.getInstance().put("selLat", split[0]);
                 SPUtils.getInstance().put("selLng", split[1]);
                 SPUtils.getInstance().put("selAddress", split[2]);
