@@ -285,6 +285,12 @@ public class ProjectWorkingSettingViewModel extends ToolbarViewModel<MyRepositor
                             ToastUtils.showLong(response.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("加载数据失败");
+                    }
                 }));
     }
 
@@ -321,7 +327,12 @@ public class ProjectWorkingSettingViewModel extends ToolbarViewModel<MyRepositor
 
         // The text is non-empty by here. new BigDecimal accepts only decimal text such as "8" or
         // "7.5" and throws on anything else.
-        request.workHourPerDay = new BigDecimal(workHourPerDay.get());
+        try {
+            request.workHourPerDay = new BigDecimal(workHourPerDay.get());
+        } catch (NumberFormatException e) {
+            ToastUtils.showLong("请填写正确的工天");
+            return;
+        }
 
         //验证每个班次的填写情况
         SimpleDateFormat format = new SimpleDateFormat("HH:mm");
@@ -470,6 +481,12 @@ public class ProjectWorkingSettingViewModel extends ToolbarViewModel<MyRepositor
                         } else {
                             ToastUtils.showLong(response.getMessage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("保存失败");
                     }
                 }));
     }
