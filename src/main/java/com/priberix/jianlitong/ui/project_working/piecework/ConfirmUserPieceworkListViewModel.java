@@ -119,6 +119,12 @@ public class ConfirmUserPieceworkListViewModel extends ToolbarViewModel<MyReposi
                             ToastUtils.showLong(listBaseResponse.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        Log.e("ConfirmUserPiecework", "load failed", throwable);
+                    }
                 })
         );
     }
