@@ -143,7 +143,8 @@ public class PieceworkItemConfirmListViewModel extends ToolbarViewModel<MyReposi
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        ToastUtils.showLong("网络异常，确认失败");
+                        dismissDialog();
                     }
                 })
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -164,6 +165,11 @@ public class PieceworkItemConfirmListViewModel extends ToolbarViewModel<MyReposi
                         // Runs after both branches. No dialog is shown on subscribe here, so this
                         // only closes a dialog opened elsewhere.
                         dismissDialog();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // reported in doOnError
                     }
                 })
         );
@@ -207,7 +213,8 @@ public class PieceworkItemConfirmListViewModel extends ToolbarViewModel<MyReposi
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        dismissDialog();
+                        ToastUtils.showLong("网络异常，加载失败");
                     }
                 })
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -233,6 +240,11 @@ public class PieceworkItemConfirmListViewModel extends ToolbarViewModel<MyReposi
                         // on any response.
                         dismissDialog();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // reported in doOnError
+                    }
                 })
         );
     }
@@ -257,6 +269,7 @@ public class PieceworkItemConfirmListViewModel extends ToolbarViewModel<MyReposi
             // NullPointerException. The checkbox is set only when isCheck is non-null; with a null
             // isCheck it keeps whatever state the recycled view had.
             CheckBox chkSelect = (CheckBox)binding.getRoot().findViewById(R.id.chk_select);
+            chkSelect.setOnCheckedChangeListener(null);
             if (item != null && item.isCheck != null) {
                 chkSelect.setChecked(item.isCheck);
             }
