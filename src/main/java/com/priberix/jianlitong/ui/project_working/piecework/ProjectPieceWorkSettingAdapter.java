@@ -74,10 +74,12 @@ public class ProjectPieceWorkSettingAdapter extends SectionedRecyclerViewAdapter
     public void setData(ArrayList<TagsEntity> tags) {
         allTagList = tags;
         Log.i("searchFilter", "allTagList.size=" + allTagList.size());
-        if (cloneAllTagList.size() > 0)
-            cloneAllTagList.clear();
-        for (TagsEntity tg : allTagList) {
-            cloneAllTagList.add(WorkingHelper.cloneIt(tg));
+        synchronized (cloneAllTagList) {
+            if (cloneAllTagList.size() > 0)
+                cloneAllTagList.clear();
+            for (TagsEntity tg : allTagList) {
+                cloneAllTagList.add(WorkingHelper.cloneIt(tg));
+            }
         }
         Log.i("searchFilter", "cloneAllTagList.size=" + cloneAllTagList.size());
         notifyDataSetChanged();
@@ -162,10 +164,14 @@ public class ProjectPieceWorkSettingAdapter extends SectionedRecyclerViewAdapter
                 mViewModel.startContainerActivity(ProjectPieceWorkUserSettingFragment.class.getCanonicalName(), b);
             }
         });
-        // A load is started only when a profile URL is present. A failed load shows the default
-        // avatar.
+        // A load is started only when a profile URL is present. A failed load or a missing URL
+        // shows the default avatar.
         if (!TextUtils.isEmpty(tg.userProfileUrl))
             Glide.with(holder.imgProfile.getContext()).load(tg.userProfileUrl).apply(new RequestOptions().error(R.mipmap.me_nav_avatar)).into(holder.imgProfile);
+        else {
+            Glide.with(holder.imgProfile.getContext()).clear(holder.imgProfile);
+            holder.imgProfile.setImageResource(R.mipmap.me_nav_avatar);
+        }
     }
 
     @Override
@@ -179,6 +185,7 @@ public class ProjectPieceWorkSettingAdapter extends SectionedRecyclerViewAdapter
                 // with a match gets a new TagsEntity holding the matched member objects
                 // themselves. Tags with no match are dropped.
                 if (charSequence.length() > 0) {
+                    synchronized (cloneAllTagList) {
                     for (TagsEntity tg : cloneAllTagList) {
                         TagsEntity copy = new TagsEntity();
                         copy.tagsName = tg.tagsName;
@@ -191,6 +198,7 @@ public class ProjectPieceWorkSettingAdapter extends SectionedRecyclerViewAdapter
                         Log.i("searchFilter", copy.tagInfoList.size() + "");
                         if (copy.tagInfoList.size() > 0)
                             newTags.add(copy);
+                    }
                     }
                 }
                 FilterResults filterResults = new FilterResults();
