@@ -55,7 +55,7 @@ public class ProjectPieceWorkSettingViewModel extends ToolbarViewModel<MyReposit
 
     /**
      * The loading dialog opens on subscribe and is dismissed in the response consumer. It is
-     * dismissed when a response arrives, whether or not isOk is true.
+     * dismissed when a response arrives, whether or not isOk is true, and when the request fails.
      */
     public void loadData(Long projectId, Integer userRoleType, Integer userType, Integer createUserType, Callback callback) {
         addSubscribe(model.getProjectGroupMemberWithTree(buildReq(projectId, userRoleType, userType, createUserType))
@@ -79,6 +79,11 @@ public class ProjectPieceWorkSettingViewModel extends ToolbarViewModel<MyReposit
                         // dialog closed.
                         if (callback != null)
                             callback.call(r);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
                     }
                 }));
     }
