@@ -111,8 +111,13 @@ public class ProjectPieceWorkUserSettingViewModel extends ToolbarViewModel<MyRep
         }
         request.pieceworkName = String.valueOf(map.get("name"));
         // Money text is parsed exactly, so "12.50" keeps its scale. Non-numeric text such as "."
-        // throws here.
-        request.salary = new BigDecimal(String.valueOf(map.get("money")));
+        // is rejected with a toast.
+        try {
+            request.salary = new BigDecimal(String.valueOf(map.get("money")));
+        } catch (NumberFormatException e) {
+            ToastUtils.showLong("请输入金额");
+            return;
+        }
         // Zero and negatives are rejected, e.g. "0" or "-5".
         if (request.salary.compareTo(BigDecimal.ZERO) <= 0) {
 
@@ -148,6 +153,11 @@ public class ProjectPieceWorkUserSettingViewModel extends ToolbarViewModel<MyRep
                             ToastUtils.showLong(response.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong(throwable.getMessage());
+                    }
                 }));
     }
 
@@ -173,7 +183,7 @@ public class ProjectPieceWorkUserSettingViewModel extends ToolbarViewModel<MyRep
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        // Dismissed only in the response handler below.
+                        // Dismissed in the response and error handlers below.
                         showDialog();
                     }
                 })
@@ -195,6 +205,12 @@ public class ProjectPieceWorkUserSettingViewModel extends ToolbarViewModel<MyRep
                             ToastUtils.showLong(response.getMessage());
                         }
                         dismissDialog();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong(throwable.getMessage());
                     }
                 }));
     }
@@ -243,6 +259,11 @@ public class ProjectPieceWorkUserSettingViewModel extends ToolbarViewModel<MyRep
                         } else {
                             ToastUtils.showLong(response.getMessage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong(throwable.getMessage());
                     }
                 }));
     }
