@@ -57,9 +57,9 @@ public class UserPieceworkSettingInputDialog extends Dialog {
         if (vo != null) {
 
             etName.setText(vo.pieceworkName);
-            etMoney.setText(vo.salary + "");
-            // A null salary or remark shows as the text "null".
-            etRemark.setText(vo.remark + "");
+            etMoney.setText(textOf(vo.salary));
+            // A null salary or remark shows as empty text.
+            etRemark.setText(textOf(vo.remark));
         }
         spUnit.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -78,6 +78,10 @@ public class UserPieceworkSettingInputDialog extends Dialog {
         });
     }
 
+
+    private static String textOf(Object value) {
+        return value != null ? String.valueOf(value) : "";
+    }
 
     public void setmDialogListener(InputDialogListener mDialogListener) {
         this.mDialogListener = mDialogListener;
