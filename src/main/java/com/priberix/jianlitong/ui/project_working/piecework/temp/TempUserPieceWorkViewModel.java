@@ -89,18 +89,23 @@ public class TempUserPieceWorkViewModel extends ToolbarViewModel<MyRepository> {
                     ToastUtils.showLong(pieceworkName + "的单价和数量必须大于0");
                     return;
                 }
-                // Both values pass through float to BigDecimal. For example, "1.5" and "2" become
+                // Both values pass through double to BigDecimal. For example, "1.5" and "2" become
                 // 1.5 × 2.0, stored as "3.00".
-                BigDecimal unitPrice = BigDecimal.valueOf(Float.valueOf(item.unitPrice));
-                BigDecimal quantity = BigDecimal.valueOf(Float.valueOf(item.quantity));
+                BigDecimal unitPrice = BigDecimal.valueOf(Double.valueOf(item.unitPrice));
+                BigDecimal quantity = BigDecimal.valueOf(Double.valueOf(item.quantity));
                 BigDecimal total = unitPrice.multiply(quantity);
                 // The total is written onto the row object itself, so rows checked before a later
                 // failing row keep it.
                 item.total = total.toString();
 
-                // If every row is 0 and 0, items stays empty and the request is still sent.
+                // If every row is 0 and 0, items stays empty and the submission stops below with a prompt.
                 projectTempPieceworkRequest.items.add(item);
             }
+        }
+
+        if (projectTempPieceworkRequest.items.size() == 0) {
+            ToastUtils.showLong("请输入临时计件");
+            return;
         }
 
         addSubscribe(model.createTempPiecework(projectTempPieceworkRequest)
@@ -128,6 +133,11 @@ public class TempUserPieceWorkViewModel extends ToolbarViewModel<MyRepository> {
                             ToastUtils.showLong(response.getMessage());
                         }
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("提交失败");
                     }
                 })
         );
@@ -212,6 +222,11 @@ public class TempUserPieceWorkViewModel extends ToolbarViewModel<MyRepository> {
                             ToastUtils.showLong(response.getMessage());
                         }
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("加载失败");
                     }
                 })
         );
