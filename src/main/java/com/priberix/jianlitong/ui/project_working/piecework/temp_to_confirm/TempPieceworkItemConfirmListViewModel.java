@@ -59,7 +59,7 @@ public class TempPieceworkItemConfirmListViewModel extends ToolbarViewModel<MyRe
         Log.i("confirm", "" + items);
         final List<ProjectTempPieceworkItemVO> selectedItems = new ArrayList<>();
         // Rows with a null isCheck count as unchecked.
-        for (ProjectTempPieceworkItemVO vo : items.get()) {
+        for (ProjectTempPieceworkItemVO vo : items.get() != null ? items.get() : new ArrayList<ProjectTempPieceworkItemVO>()) {
             if (vo.isCheck != null && vo.isCheck) {
                 selectedItems.add(vo);
             }
@@ -133,6 +133,11 @@ public class TempPieceworkItemConfirmListViewModel extends ToolbarViewModel<MyRe
                         // Runs in both branches. confirm() itself never opens a loading dialog.
                         dismissDialog();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("网络异常，确认失败");
+                    }
                 })
         );
     }
@@ -190,6 +195,7 @@ public class TempPieceworkItemConfirmListViewModel extends ToolbarViewModel<MyRe
 
             //绑定checkbox的onchange事件
             CheckBox checkBox = binding.getRoot().findViewById(R.id.chk_select);
+            checkBox.setOnCheckedChangeListener(null);
             // The checked state lives on the item, which is what rightTextOnClick() reads. A null
             // isCheck leaves the box in whatever state it already has.
             if (item != null && item.isCheck != null) {
@@ -227,6 +233,7 @@ public class TempPieceworkItemConfirmListViewModel extends ToolbarViewModel<MyRe
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
                     }
                 })
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -248,6 +255,11 @@ public class TempPieceworkItemConfirmListViewModel extends ToolbarViewModel<MyRe
                         }
                         // Closes the dialog opened in doOnSubscribe, whatever the outcome.
                         dismissDialog();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("网络异常，加载失败");
                     }
                 })
         );
