@@ -169,18 +169,25 @@ public class ProjectGroupMemberSalaryAdapter extends SectionedRecyclerViewAdapte
                     holder.opName.setTag("1");
                     holder.opName.setText("设置");
                     //更新薪资数据
-                    obj.salary = Double.valueOf(holder.setting.getText().toString());
-                    mViewModel.updateSetting(1, obj);
+                    try {
+                        obj.salary = Double.valueOf(holder.setting.getText().toString());
+                        mViewModel.updateSetting(1, obj);
+                    } catch (NumberFormatException e) {
+                        holder.setting.setText(obj.salary + "");
+                    }
                 }
             }
         });
-        // The image only loads when a URL is present, and a failed load shows the default avatar.
+        // The image only loads when a URL is present, and a failed load or a missing URL shows the default avatar.
         if (!TextUtils.isEmpty(obj.userProfileUrl)) {
             Glide.with(holder.imgProfile.getContext())
                     .load(obj.userProfileUrl)
                     .apply(new RequestOptions()
                             .error(R.mipmap.me_nav_avatar))
                     .into(holder.imgProfile);
+        } else {
+            Glide.with(holder.imgProfile.getContext()).clear(holder.imgProfile);
+            holder.imgProfile.setImageResource(R.mipmap.me_nav_avatar);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
