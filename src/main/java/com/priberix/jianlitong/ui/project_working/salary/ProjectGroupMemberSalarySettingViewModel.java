@@ -47,7 +47,7 @@ public class ProjectGroupMemberSalarySettingViewModel extends ToolbarViewModel<M
     }
 
     /**
-     * The loading dialog opens on subscribe and is dismissed in the success consumer. callback may
+     * The loading dialog opens on subscribe and is dismissed in the success and error consumers. callback may
      * be null, and when present it gets every response, ok or not.
      */
     public void loadData(Long projectId, Integer userRoleType, Integer userType, Integer createUserType, Callback callback) {
@@ -72,6 +72,11 @@ public class ProjectGroupMemberSalarySettingViewModel extends ToolbarViewModel<M
                             callback.call(baseResponse);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                    }
                 }));
     }
 
@@ -86,9 +91,9 @@ public class ProjectGroupMemberSalarySettingViewModel extends ToolbarViewModel<M
     public void updateSetting(int workType, ProjectGroupMemberSalaryAndPieceworkVO.TagsEntity.ProjectGroupMemberSalaryAndPiecework pgms) {
         Log.i("updateSetting", "pgms -> " + pgms);
         ProjectUserSalarySettingRequest request = new ProjectUserSalarySettingRequest();
-        // new BigDecimal(double) keeps the exact binary value. 150.5 stays 150.5, but 0.1 becomes
-        // 0.1000000000000000055511151231257827021181583404541015625.
-        request.salary = new BigDecimal(pgms.salary);
+        // BigDecimal.valueOf(double) uses the double's shortest decimal form, so 150.5 stays 150.5
+        // and 0.1 stays 0.1.
+        request.salary = BigDecimal.valueOf(pgms.salary);
         request.userId = pgms.userId;
         // The project id comes from the app's current project, not from the fragment's projectId
         // argument.
@@ -114,6 +119,11 @@ public class ProjectGroupMemberSalarySettingViewModel extends ToolbarViewModel<M
                         } else {
                             ToastUtils.showLong("操作失败,原因: " + response.getMessage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("操作失败,原因: " + throwable.getMessage());
                     }
                 }));
     }
