@@ -26,6 +26,7 @@ import com.priberix.jianlitong.utils.AppUtils;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
@@ -71,7 +72,7 @@ public class AssignedWorkStatisticsViewModel extends ToolbarViewModel<MyReposito
                          HeaderViewCountCallback headerViewCountCallback) {
         // Empties the list that is shown now. A successful response replaces it with a new list.
         if (items.get() != null) {
-            items.get().clear();
+            items.set(new ArrayList<AssignedWorkStatisticsVO>());
         }
         AssignedWorkTaskQueryRequest request = new AssignedWorkTaskQueryRequest();
         AppUtils.setUserBaseInfo(request);
@@ -137,6 +138,11 @@ public class AssignedWorkStatisticsViewModel extends ToolbarViewModel<MyReposito
                                        ToastUtils.showLong(response.getMessage());
                                    }
                                    // Runs for both OK and failed responses.
+                                   dismissDialog();
+                               }
+                           }, new Consumer<Throwable>() {
+                               @Override
+                               public void accept(Throwable throwable) throws Exception {
                                    dismissDialog();
                                }
                            }
