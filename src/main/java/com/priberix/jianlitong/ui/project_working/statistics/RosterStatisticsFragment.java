@@ -46,7 +46,7 @@ public class RosterStatisticsFragment extends BaseFragment<FragmentProjectRoster
     @Override
     public void initData() {
         // showToolbar 1 gives a titled toolbar. Any other value hides the toolbar.
-        if (1 == showToolbar) {
+        if (showToolbar != null && 1 == showToolbar) {
             viewModel.setTitleText("花名册");
         } else {
             viewModel.toolbarViewModel.setViewVisible(View.GONE);
