@@ -72,6 +72,7 @@ public class RosterStatisticsViewModel extends ToolbarViewModel<MyRepository> {
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
                     }
                 })
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -92,6 +93,11 @@ public class RosterStatisticsViewModel extends ToolbarViewModel<MyRepository> {
                                    } else {
                                        ToastUtils.showLong(response.getMessage());
                                    }
+                               }
+                           }, new Consumer<Throwable>() {
+                               @Override
+                               public void accept(Throwable throwable) throws Exception {
+                                   ToastUtils.showLong(throwable.getMessage());
                                }
                            }
                 ));
