@@ -171,6 +171,12 @@ public class RosterUserListViewModel extends ToolbarViewModel<MyRepository> {
                         }
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("操作失败");
+                    }
                 }));
 
     }
@@ -249,6 +255,12 @@ public class RosterUserListViewModel extends ToolbarViewModel<MyRepository> {
                         }
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("操作失败");
+                    }
                 }));
     }
 
@@ -325,6 +337,12 @@ public class RosterUserListViewModel extends ToolbarViewModel<MyRepository> {
                             ToastUtils.showLong(response.getMessage());
                         }
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("加载失败");
                     }
                 }));
     }
