@@ -189,6 +189,11 @@ public class WorkerStatisticsByWorkerViewModel extends ToolbarViewModel<MyReposi
                     }
 
 
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                    }
                 }));
     }
 
