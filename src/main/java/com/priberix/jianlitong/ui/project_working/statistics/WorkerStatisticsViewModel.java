@@ -134,8 +134,8 @@ public class WorkerStatisticsViewModel extends ToolbarViewModel<MyRepository> {
             allChecked.notifyChange();
             monthChecked.notifyChange();
             dateChecked.notifyChange();
-            // This reloads with type 1 whether the toggle ends up on or off.
-            loadDataByDate(1);
+            // This reloads with type 1 when the toggle ends up on, and with -1 when it ends up off.
+            loadDataByDate(monthChecked.get() ? 1 : -1);
         }
     });
     public BindingCommand onDateSpanClickCommand = new BindingCommand(new BindingAction() {
@@ -378,6 +378,11 @@ public class WorkerStatisticsViewModel extends ToolbarViewModel<MyRepository> {
                                     ToastUtils.showLong(response.getMessage());
                                 }
 
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                dismissDialog();
                             }
                         }));
     }
