@@ -120,6 +120,11 @@ public class NormalWorkTimeListViewModel extends ToolbarViewModel<MyRepository> 
                         }
                         dismissDialog();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                    }
                 })
         );
     }
