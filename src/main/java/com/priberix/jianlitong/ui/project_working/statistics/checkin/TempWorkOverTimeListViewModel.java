@@ -118,6 +118,11 @@ public class TempWorkOverTimeListViewModel extends ToolbarViewModel<MyRepository
                         }
                         dismissDialog();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                    }
                 })
         );
     }
