@@ -133,6 +133,11 @@ public class PieceworkItemListViewModel extends ToolbarViewModel<MyRepository> {
                         }
                         dismissDialog();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                    }
                 })
         );
     }
