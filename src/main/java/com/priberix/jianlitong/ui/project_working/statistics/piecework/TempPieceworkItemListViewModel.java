@@ -118,6 +118,11 @@ public class TempPieceworkItemListViewModel extends ToolbarViewModel<MyRepositor
                         }
                         dismissDialog();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                    }
                 })
         );
     }
