@@ -60,6 +60,11 @@ public class ProjectGroupViewModel extends ToolbarViewModel<MyRepository> {
                             callback.call(response);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                    }
                 });
 
         addSubscribe(disposable);
