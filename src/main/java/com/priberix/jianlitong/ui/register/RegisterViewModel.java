@@ -87,6 +87,12 @@ public class RegisterViewModel extends BaseViewModel<MyRepository> {
                             ToastUtils.showLong(response.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("网络异常，请稍后重试");
+                    }
                 });
 
         addSubscribe(disposable);
@@ -136,6 +142,12 @@ public class RegisterViewModel extends BaseViewModel<MyRepository> {
                             ToastUtils.showLong(response.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("网络异常，请稍后重试");
+                    }
                 });
 
         addSubscribe(disposable);
@@ -169,6 +181,12 @@ public class RegisterViewModel extends BaseViewModel<MyRepository> {
                         model.savePassword(password);
                         loadUserLoginInfo();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("登录失败，请稍后重试");
+                    }
                 });
         addSubscribe(disposable);
     }
@@ -189,7 +207,14 @@ public class RegisterViewModel extends BaseViewModel<MyRepository> {
                             Log.i("login", "" + model.getUserLoginInfo());
                             startActivity(TabBarActivity.class);
                             finish();
+                        } else {
+                            ToastUtils.showLong(response.getMessage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("网络异常，请稍后重试");
                     }
                 });
         addSubscribe(disposable);
