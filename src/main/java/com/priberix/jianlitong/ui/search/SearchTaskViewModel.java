@@ -122,8 +122,11 @@ public class SearchTaskViewModel extends ToolbarViewModel<MyRepository> {
 
     @Override
     public void rightTextOnClick() {
-        // Only the in-memory map is cleared. Values already saved under this prefix stay, and
-        // setParam later writes only the keys still present.
+        // Values saved under the keys in the map are removed along with the in-memory map, so
+        // setParam later writes only the keys set afterwards.
+        for (String key : param.get().keySet()) {
+            SPUtils.getInstance().remove(key);
+        }
         param.get().clear();
         param.notifyChange();
     }
