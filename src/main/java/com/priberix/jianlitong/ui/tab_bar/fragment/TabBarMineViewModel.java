@@ -99,6 +99,11 @@ public class TabBarMineViewModel extends ToolbarViewModel<MyRepository> {
                             realnameAuthTxt.notifyChange();
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("TabBarMine", "getUserInfo failed", throwable);
+                    }
                 }));
     }
 
@@ -203,6 +208,11 @@ public class TabBarMineViewModel extends ToolbarViewModel<MyRepository> {
                         // previous token in place.
                         uploadToken = response.getResult();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("TabBarMine", "getUploadToken failed", throwable);
+                    }
                 }));
     }
 
@@ -292,6 +302,12 @@ public class TabBarMineViewModel extends ToolbarViewModel<MyRepository> {
                         }else{
                             ToastUtils.showLong("更新头像失败,请稍后再试");
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("TabBarMine", "updateUserInfo failed", throwable);
+                        ToastUtils.showLong("更新头像失败,请稍后再试");
                     }
                 }));
     }
