@@ -65,8 +65,8 @@ public class InboxMessageDetailViewModel
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        // The dialog opens on subscribe and is dismissed in the response consumer
-                        // below.
+                        // The dialog opens on subscribe and is dismissed in the response or error
+                        // consumer below.
                         showDialog("正在加载数据...");
                     }
                 })
@@ -86,7 +86,7 @@ public class InboxMessageDetailViewModel
                             // Fields are copied one by one into the bound instance. A field added
                             // to the VO needs its own line here to appear on screen.
                             vo.setMessageId(data.getMessageId());
-                            vo.setMessageTextId(data.getMessageId());
+                            vo.setMessageTextId(data.getMessageTextId());
                             vo.setMsgType(data.getMsgType());
                             vo.setTitle(data.getTitle());
                             vo.setContent(data.getContent());
@@ -118,6 +118,12 @@ public class InboxMessageDetailViewModel
                             ToastUtils.showLong(response.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("网络异常");
+                    }
                 });
     }
 
@@ -148,6 +154,12 @@ public class InboxMessageDetailViewModel
                                 ToastUtils.showLong(response.getMessage());
                             }
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            dismissDialog();
+                            ToastUtils.showLong("网络异常");
+                        }
                     });
         }
     });
@@ -177,6 +189,12 @@ public class InboxMessageDetailViewModel
                                 ToastUtils.showLong(response.getMessage());
                             }
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            dismissDialog();
+                            ToastUtils.showLong("网络异常");
+                        }
                     });
         }
     });
@@ -205,6 +223,12 @@ public class InboxMessageDetailViewModel
                             } else {
                                 ToastUtils.showLong(response.getMessage());
                             }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            dismissDialog();
+                            ToastUtils.showLong("网络异常");
                         }
                     });
         }
