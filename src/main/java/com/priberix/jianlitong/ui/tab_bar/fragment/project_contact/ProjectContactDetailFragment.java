@@ -130,7 +130,7 @@ public class ProjectContactDetailFragment extends BaseFragment<FragmentProjectCo
     }
 
     private void initSearch() {
-        FragmentManager fm = getFragmentManager();
+        FragmentManager fm = getChildFragmentManager();
         // The search results start hidden and are shown only once the user types something.
         FragmentTransaction transaction = fm.beginTransaction().hide(mSearchFragment);
         transaction.commit();
@@ -148,13 +148,13 @@ public class ProjectContactDetailFragment extends BaseFragment<FragmentProjectCo
                     // The isHidden checks keep every keystroke from committing a redundant
                     // transaction.
                     if (mSearchFragment.isHidden()) {
-                        getFragmentManager().beginTransaction()
+                        getChildFragmentManager().beginTransaction()
                                 .show(mSearchFragment)
                                 .commit();
                     }
                 } else {
                     if (!mSearchFragment.isHidden()) {
-                        getFragmentManager().beginTransaction()
+                        getChildFragmentManager().beginTransaction()
                                 .hide(mSearchFragment)
                                 .commit();
                     }
