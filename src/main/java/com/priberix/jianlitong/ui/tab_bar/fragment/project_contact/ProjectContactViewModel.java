@@ -129,6 +129,11 @@ public class ProjectContactViewModel extends ToolbarViewModel<MyRepository> {
                                 }
                                 dismissDialog();
                             }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                dismissDialog();
+                            }
                         })
         );
     }
