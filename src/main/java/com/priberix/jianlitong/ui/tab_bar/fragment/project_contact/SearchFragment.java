@@ -65,7 +65,7 @@ public class SearchFragment extends Fragment {
      * immediately, and empty text leaves the current results unchanged.
      */
     public void bindQueryText(String queryText) {
-        if (mDatas == null) {
+        if (mAdapter == null) {
             mQueryText = queryText.toLowerCase();
         } else if (!TextUtils.isEmpty(queryText)) {
             mAdapter.getFilter().filter(queryText.toLowerCase());
@@ -95,6 +95,9 @@ public class SearchFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
                     int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // Sends the tapped contact on token 1000, then finishes the hosting activity.
                     Messenger.getDefault().send(items.get(position), Integer.valueOf(1000));
                     getActivity().finish();
