@@ -113,6 +113,11 @@ public class GroupUserOperationViewModel extends ToolbarViewModel<MyRepository> 
                             callback.call(res);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                    }
                 });
         // Registered with the view model so the request is disposed together with it.
         addSubscribe(subscribe);
@@ -171,6 +176,11 @@ public class GroupUserOperationViewModel extends ToolbarViewModel<MyRepository> 
                                             ToastUtils.showLong(res.getMessage());
                                         }
                                     }
+                                }, new Consumer<Throwable>() {
+                                    @Override
+                                    public void accept(Throwable throwable) throws Exception {
+                                        dismissDialog();
+                                    }
                                 });
                         addSubscribe(subscribe);
                     }
@@ -228,6 +238,11 @@ public class GroupUserOperationViewModel extends ToolbarViewModel<MyRepository> 
                                         }else{
                                             ToastUtils.showLong(res.getMessage());
                                         }
+                                    }
+                                }, new Consumer<Throwable>() {
+                                    @Override
+                                    public void accept(Throwable throwable) throws Exception {
+                                        dismissDialog();
                                     }
                                 });
                         addSubscribe(subscribe);
@@ -290,6 +305,11 @@ public class GroupUserOperationViewModel extends ToolbarViewModel<MyRepository> 
                                 }else{
                                     ToastUtils.showLong(res.getMessage());
                                 }
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                dismissDialog();
                             }
                         });
                 addSubscribe(subscribe);
