@@ -92,6 +92,12 @@ public class NormalTaskViewModel extends ImageUploadViewModel {
                         }
                         dismissDialog();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("ProjectContact", "" + throwable);
+                        dismissDialog();
+                    }
                 });
         addSubscribe(subscribe);
     }
@@ -118,6 +124,11 @@ public class NormalTaskViewModel extends ImageUploadViewModel {
                         // This fills projectSubList for the multi-select dialog and voList for
                         // building the cascade text. Both stay empty until this response arrives.
                         CommonUtils.buildProjectSubentryTree(t, projectSubList, voList);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("ProjectSub", "" + throwable);
                     }
                 });
         addSubscribe(subscribe);
@@ -226,6 +237,7 @@ public class NormalTaskViewModel extends ImageUploadViewModel {
         // overwrites the one set in the fragment.
         AppUtils.setUserBaseInfo(entity);
         // Image URLs are taken from fileUrls in ImageUploadViewModel at the moment of submit.
+        entity.images.removeAll(fileUrls);
         entity.images.addAll(fileUrls);
         entity.assignerUserId = AppUtils.getUserId();
         entity.assignerUserType = AppUtils.getUserLoginInfo().getCurrentProjectUserType();
@@ -259,6 +271,12 @@ public class NormalTaskViewModel extends ImageUploadViewModel {
                         }else{
                             ToastUtils.showLong(response.getMessage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("CreateTask", "" + throwable);
+                        ToastUtils.showLong("操作失败");
                     }
                 });
         addSubscribe(subscribe);
