@@ -109,9 +109,11 @@ public class SubTaskDetailFragment extends BaseFragment<FragmentTaskSubDetailBin
         // The menu is hidden for the assignee and for status 5 or 1. Otherwise it is re-registered
         // on each load.
         if(AppUtils.getUserId().equals(vo.assigneeUserId )){//指派人本人不显示下拉菜单
+            viewModel.setRightIconVisible(View.GONE);
             return;
         }
         if(vo.status.equals(5) ||vo.status.equals(1)){//状态为5或1时不显示下拉菜单
+            viewModel.setRightIconVisible(View.GONE);
             return;
         }
         viewModel.setRightIconImage(R.mipmap.toolbar_more);
