@@ -92,14 +92,14 @@ public class SubTaskDetailViewModel extends ImageUploadViewModel {
             TextView contentView = (TextView) itemView.findViewById(R.id.tv_content);
             NineGridView nineGridView = (NineGridView) itemView.findViewById(R.id.ngv_images);
 
-            // With a null item or null description, the TextView keeps whatever text the recycled
-            // row last showed.
-            if(item!=null){
-                if(item.statusDesc!=null) {
-                    contentView.setText(Html.fromHtml(item.statusDesc));
-                }
+            // With a null item or null description, the TextView is cleared so the recycled row
+            // shows no earlier text.
+            if(item!=null && item.statusDesc!=null){
+                contentView.setText(Html.fromHtml(item.statusDesc));
+            }else{
+                contentView.setText("");
             }
-            setImages(nineGridView, item.images);
+            setImages(nineGridView, item!=null ? item.images : null);
         }
 
         protected void setImages(NineGridView nineGridView, List<String> images) {
@@ -114,6 +114,8 @@ public class SubTaskDetailViewModel extends ImageUploadViewModel {
                 // The adapter holds no context, so the preview is opened from the activity on top
                 // of the AppManager stack.
                 nineGridView.setAdapter(new NineGridViewClickAdapter(AppManager.getActivityStack().peek(), imageInfo));
+            }else{
+                nineGridView.setAdapter(new NineGridViewClickAdapter(AppManager.getActivityStack().peek(), new ArrayList<ImageInfo>()));
             }
         }
     }
@@ -177,6 +179,12 @@ public class SubTaskDetailViewModel extends ImageUploadViewModel {
                                    }else{
                                        ToastUtils.showLong(response.getMessage());
                                    }
+                               }
+                           }, new Consumer<Throwable>() {
+                               @Override
+                               public void accept(Throwable throwable) throws Exception {
+                                   dismissDialog();
+                                   ToastUtils.showLong("加载失败");
                                }
                            }
                 ));
@@ -242,6 +250,11 @@ public class SubTaskDetailViewModel extends ImageUploadViewModel {
                                    }else{
                                        ToastUtils.showLong(response.getMessage());
                                    }
+                               }
+                           }, new Consumer<Throwable>() {
+                               @Override
+                               public void accept(Throwable throwable) throws Exception {
+                                   ToastUtils.showLong("督办消息发送失败");
                                }
                            }
                 ));
