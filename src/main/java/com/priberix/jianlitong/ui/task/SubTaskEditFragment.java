@@ -223,7 +223,7 @@ public class SubTaskEditFragment extends BaseFragment<FragmentTaskSubEditBinding
                         // 进入相册
                         PictureSelector.create(SubTaskEditFragment.this)
                                 .openGallery(PictureMimeType.ofImage())
-                                .maxSelectNum(maxSelectNum)// 最大图片选择数量
+                                .maxSelectNum(maxSelectNum - selectList.size())// 最大图片选择数量
                                 .minSelectNum(1)// 最小选择数量
                                 .imageSpanCount(4)// 每行显示个数
                                 .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
@@ -294,7 +294,7 @@ public class SubTaskEditFragment extends BaseFragment<FragmentTaskSubEditBinding
     protected RecyclerView mRecyclerView;
 
     /**
-     * Shared by the grid's add-button cap and the picker's per-pick limit.
+     * Shared by the grid's add-button cap and the picker, which may add only what is left of it.
      */
     protected int maxSelectNum = 9;
     protected List<LocalMedia> selectList = new ArrayList<>();
