@@ -128,6 +128,11 @@ public class SubTaskEditViewModel extends ImageUploadViewModel {
                             ToastUtils.showLong(response.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                    }
                 }));
     }
 
@@ -164,6 +169,11 @@ public class SubTaskEditViewModel extends ImageUploadViewModel {
                             callback.call(response.getResult());
                         dismissDialog();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                    }
                 }));
     }
 
@@ -194,6 +204,10 @@ public class SubTaskEditViewModel extends ImageUploadViewModel {
                     @Override
                     public void accept(BaseResponse<List<ProjectSubEntryVO>> response) throws Exception {
                         CommonUtils.buildProjectSubentryTree(response.getResult(), projectSubList, voList);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 }));
     }
@@ -345,6 +359,10 @@ public class SubTaskEditViewModel extends ImageUploadViewModel {
                         } else {
                             ToastUtils.showLong(response.getMessage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 }));
     }
