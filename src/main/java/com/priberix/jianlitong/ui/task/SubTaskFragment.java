@@ -237,7 +237,7 @@ public class SubTaskFragment extends BaseFragment<FragmentDetailBinding, SubTask
                         // Unlike showAlbum, this path does not crop or compress.
                         PictureSelector.create(SubTaskFragment.this)
                                 .openGallery(PictureMimeType.ofImage())
-                                .maxSelectNum(maxSelectNum)// 最大图片选择数量 int
+                                .maxSelectNum(maxSelectNum - selectList.size())// 最大图片选择数量 int
                                 .minSelectNum(1)// 最小选择数量 int
                                 .imageSpanCount(4)// 每行显示个数 int
                                 .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选 PictureConfig.MULTIPLE or PictureConfig.SINGLE
