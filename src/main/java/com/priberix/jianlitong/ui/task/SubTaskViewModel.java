@@ -210,6 +210,12 @@ public class SubTaskViewModel extends ImageUploadViewModel {
                         }
                         dismissDialog();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("SubTaskViewModel", "loadProjectContact", throwable);
+                        dismissDialog();
+                    }
                 }));
     }
     //分部分项请求
@@ -234,6 +240,11 @@ public class SubTaskViewModel extends ImageUploadViewModel {
                     @Override
                     public void accept(BaseResponse<List<ProjectSubEntryVO>> response) throws Exception {
                         CommonUtils.buildProjectSubentryTree(response.getResult(),projectSubList,voList);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("SubTaskViewModel", "requestProjectSub", throwable);
                     }
                 }));
     }
