@@ -186,7 +186,7 @@ public class TaskCheckFragment extends BaseFragment<FragmentTaskCheckBinding, Ta
                         // Created from the fragment so the result comes back to this fragment's
                         // onActivityResult.
                         PictureSelector.create(TaskCheckFragment.this).openGallery(PictureMimeType.ofImage())
-                                .maxSelectNum(maxSelectNum).minSelectNum(1).imageSpanCount(4)
+                                .maxSelectNum(maxSelectNum - selectList.size()).minSelectNum(1).imageSpanCount(4)
                                 .selectionMode(PictureConfig.MULTIPLE).forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case com.priberix.jianlitong.R.id.tv_camera:
