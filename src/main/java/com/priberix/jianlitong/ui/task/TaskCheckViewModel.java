@@ -109,7 +109,8 @@ public class TaskCheckViewModel extends ImageUploadViewModel {
         // Copied at submit time, so the latest id is used.
         entity.id = id;
         AppUtils.setUserBaseInfo(entity);
-        // Appends the URLs collected by ImageUploadViewModel.
+        // Replaces the images with the URLs collected by ImageUploadViewModel.
+        entity.images.clear();
         entity.images.addAll(fileUrls);
         addSubscribe(((MyRepository) model).checkTask(entity)
                 .compose(RxUtils.schedulersTransformer())
@@ -136,6 +137,11 @@ public class TaskCheckViewModel extends ImageUploadViewModel {
                         } else {
                             ToastUtils.showLong(response.getMessage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("TaskCheck", "checkTask error", throwable);
                     }
                 }));
     }
