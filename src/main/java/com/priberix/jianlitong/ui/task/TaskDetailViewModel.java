@@ -183,6 +183,11 @@ public class TaskDetailViewModel extends ImageUploadViewModel {
                             ToastUtils.showLong(voidBaseResponse.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("操作失败，请稍后重试");
+                    }
                 }));
 
     }
@@ -216,6 +221,11 @@ public class TaskDetailViewModel extends ImageUploadViewModel {
                         } else {
                             ToastUtils.showLong(voidBaseResponse.getMessage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("督办消息发送失败，请稍后重试");
                     }
                 }));
     }
@@ -269,6 +279,12 @@ public class TaskDetailViewModel extends ImageUploadViewModel {
                             ToastUtils.showLong(baseResponse.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showLong("加载失败，请稍后重试");
+                    }
                 }));
 
     }
@@ -321,6 +337,10 @@ public class TaskDetailViewModel extends ImageUploadViewModel {
                     public void accept(BaseResponse<Void> responseResponse) throws Exception {
 
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 }));
     }
