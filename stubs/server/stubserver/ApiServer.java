@@ -25,7 +25,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 
 /**
@@ -298,6 +300,9 @@ public class ApiServer {
         tokens.clear();
     }
 
+    /** Test hook: paths that answer HTTP 503, as a server that cannot be reached; clear it after use. */
+    public final Set<String> down = ConcurrentHashMap.newKeySet();
+
     /** A page of rows as PageResultVO (records, total, current, pages, size) from the request's page and size. */
     public JsonObject page(List<JsonObject> rows, Call call) {
         long current = call.lng("page") == null ? 1 : call.lng("page");
@@ -322,6 +327,9 @@ public class ApiServer {
         synchronized (this) {
             try {
                 Handler handler = routes.get(path);
+                if (down.contains(path)) {
+                    throw new Fail(503, "service unavailable");
+                }
                 if (handler == null) {
                     throw new Fail(404, "no such path: " + path);
                 }

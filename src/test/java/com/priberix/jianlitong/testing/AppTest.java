@@ -76,6 +76,7 @@ public abstract class AppTest {
     @After
     public void resetRx() {
         RxJavaPlugins.reset();
+        server.down.clear();
     }
 
     /** Runs what is queued on the main thread (answers of the network calls, rebinding, new screens). */
