@@ -190,9 +190,8 @@ public class ItemUserProjectNoticeBindingImpl extends ItemUserProjectNoticeBindi
                 }
 
 
-                // readStatus is parsed from its string form after this block. It must be present
-                // and be a whole number such as 1 or "0". A missing key or map yields "null", and
-                // that makes Integer.valueOf throw during binding.
+                // readStatus is parsed from its string form after this block and must be a whole
+                // number such as 1 or "0". A missing key or map leaves it 0, like any value but 1.
                 if (viewModelEntityGet != null) {
                     // read viewModel.entity.get()["title"]
                     viewModelEntityGetTitle = viewModelEntityGet.get("title");
@@ -208,7 +207,9 @@ public class ItemUserProjectNoticeBindingImpl extends ItemUserProjectNoticeBindi
 
 
                 // read ViewDataBinding.safeUnbox(viewModel.entity.get()["readStatus"])
-                safeUnboxReadStatus = ViewDataBinding.safeUnbox(Integer.valueOf(String.valueOf(viewModelEntityGetReadStatus)));
+                if (viewModelEntityGetReadStatus != null) {
+                    safeUnboxReadStatus = ViewDataBinding.safeUnbox(Integer.valueOf(String.valueOf(viewModelEntityGetReadStatus)));
+                }
 
 
                 // read ((viewModel.entity.get()["readStatus"]) == (1))
