@@ -22,4 +22,18 @@ public class ProjectAssignedWorkListFragmentTest extends WorkOrderTest {
         tap(tasks, "张工");
         assertTrue(shows(screen(ProjectAssignedWorkDetailFragment.class), "钢筋绑扎"));
     }
+
+    @Test
+    public void secondTapOnATaskOpensItsDetailAgain() {
+        crew(false);
+        order(2, 0);
+        Activity list = open(ProjectAssignedWorkListFragment.class, args("projectId", projectId, "moduleName", "project-assigned-work"));
+        tap(list, "绑扎钢筋");
+        Activity tasks = screen(ProjectAssignedWorkTaskListFragment.class);
+        tap(tasks, "张工");
+        screen(ProjectAssignedWorkDetailFragment.class).onBackPressed();
+        idle();
+        tap(tasks, "张工");
+        assertTrue(shows(screen(ProjectAssignedWorkDetailFragment.class), "钢筋绑扎"));
+    }
 }
