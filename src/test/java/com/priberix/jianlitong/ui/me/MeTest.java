@@ -9,10 +9,12 @@ import com.priberix.jianlitong.ui.tab_bar.TabTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.AccountApi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,5 +95,20 @@ public class MeTest extends TabTest {
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:000-00000000", call.getDataString());
+    }
+
+    /** I3: when the save cannot reach the server, the form says so and stays open. */
+    @Test
+    public void profileSaveFailureIsShown() {
+        mine();
+        tap(home, "您还未实名认证，点击完善个人资料");
+        Activity form = screen(UserInfoFormFragment.class);
+        type(form, "请输入真实姓名", "李工");
+        type(form, "请输入身份证号", "510101199001011234");
+        server.down.add("/user/updateUserInfo");
+        click(form, "提交");
+        assertEquals("提交失败，请检查网络", toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(form.isFinishing());
     }
 }

@@ -35,4 +35,15 @@ public class NotebookPieceworkFormFragmentTest extends NotebookTest {
         assertEquals(10.0, saved.get("subTotal").getAsDouble(), 0);
         assertEquals("", find(form, "请输入标题").getText().toString());
     }
+
+    /** D1: a price typed from its decimal point (".5") leaves the subtotal alone until it is a number. */
+    @Test
+    public void subtotalWaitsForNumber() {
+        View form = page(openNotebook(), "计件", NotebookPieceworkFormFragment.class);
+        type(form, "请输入数量", "4");
+        type(form, "请输入单价", ".");
+        assertEquals("", find(form, "请输入小计").getText().toString());
+        type(form, "请输入单价", ".5");
+        assertEquals("2.0", find(form, "请输入小计").getText().toString());
+    }
 }

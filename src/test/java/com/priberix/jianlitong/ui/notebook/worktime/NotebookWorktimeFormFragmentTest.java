@@ -35,4 +35,15 @@ public class NotebookWorktimeFormFragmentTest extends NotebookTest {
         assertEquals("小时", saved.get("unit").getAsString());
         assertEquals(150, saved.get("subTotal").getAsInt());
     }
+
+    /** D2: a quantity typed from its decimal point (".5") leaves the subtotal alone until it is a number. */
+    @Test
+    public void subtotalWaitsForNumber() {
+        View form = page(openNotebook(), "计时", NotebookWorktimeFormFragment.class);
+        type(form, "请输入单价", "50");
+        type(form, "请输入数量", ".");
+        assertEquals("", find(form, "请输入小计").getText().toString());
+        type(form, "请输入数量", ".5");
+        assertEquals("25.0", find(form, "请输入小计").getText().toString());
+    }
 }
