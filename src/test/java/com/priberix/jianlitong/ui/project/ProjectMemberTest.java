@@ -53,6 +53,22 @@ public class ProjectMemberTest extends ProjectTest {
         assertEquals(id(u), m.getAsJsonObject("member").get("userId").getAsLong());
     }
 
+    /** B6: a 职务 picked before the 身份 is kept and the form stays open. */
+    @Test
+    public void picksADutyBeforeTheRole() {
+        JsonObject owner = user("李四");
+        project(owner, "职务项目");
+        login(user("张三"));
+        click(open(ProjectQueryListFragment.class, args("moduleName", "project-with-no-user",
+                "layoutId", R.layout.item_project, "layoutResId", 99999, "qType", 0)), "加入项目");
+        Activity join = screen(UserJoinToProjectFragment.class);
+        tap(join, "职务");
+        pick(join, "负责人");
+        assertNotNull(find(root(join), "负责人"));
+        click(join, "提交");
+        assertEquals("请先选择角色", toast());
+    }
+
     @Test
     public void invitesAPhoneContact() {
         JsonObject owner = user("李四");

@@ -63,6 +63,25 @@ public class ProjectNoticeTest extends RecordTest {
                 && r.get("userId").getAsLong() == id(worker)));
     }
 
+    /** G18: choosing the projects again replaces the earlier choice. */
+    @Test
+    public void sendsOnlyTheLastChosenProjects() {
+        team();
+        JsonObject other = project(boss, "四号楼");
+        login(boss);
+        Activity form = open(ProjectNoticeFormFragment.class, null);
+        type(form, "请输入标题", "停电通知");
+        tap(form, "项目");
+        choose("三号楼");
+        tap(form, "项目");
+        choose("四号楼");
+        type(form, "请输入内容", "周六停电");
+        click(form, "提交");
+        assertEquals("项目通知发布成功", toast());
+        JsonObject n = server.store.first("project-notice", r -> field(r, "title").equals("停电通知"));
+        assertEquals("[" + id(other) + "]", n.get("projectIds").toString());
+    }
+
     /** G19: a received notice opens with its project and content, and counts as read. */
     @Test
     public void readsANotice() {

@@ -6,12 +6,17 @@ import com.google.gson.JsonObject;
 import com.priberix.jianlitong.ui.project.ProjectTest;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** B9 progress, B10 planned dates, B13 editing a sub-item. */
 public class ProjectProcessTest extends ProjectTest {
@@ -41,6 +46,17 @@ public class ProjectProcessTest extends ProjectTest {
         click(find(root(process), "基础工程"));
         Activity pager = screen(ProjectProcessViewPagerFragment.class);
         assertNotNull(find(root(pager), "浇筑垫层"));
+    }
+
+    /** B9: when the project detail cannot be loaded the screen stays, without its loading dialog. */
+    @Test
+    public void staysWhenTheDetailFails() {
+        setUp();
+        server.down.add("/project/detail");
+        Activity process = process();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(find(root(process), "基础工程"));
     }
 
     @Test
