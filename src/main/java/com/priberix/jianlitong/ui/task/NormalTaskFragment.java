@@ -253,7 +253,7 @@ public class NormalTaskFragment extends BaseFragment<FragmentDetailBinding, Norm
                     // arrives in this fragment's onActivityResult.
                     PictureSelector.create(NormalTaskFragment.this)
                             .openGallery(PictureMimeType.ofImage())
-                            .maxSelectNum(maxSelectNum)
+                            .maxSelectNum(maxSelectNum - selectList.size())
                             .minSelectNum(1)
                             .imageSpanCount(4)
                             .selectionMode(PictureConfig.MULTIPLE)
