@@ -418,7 +418,7 @@ public class TaskEditFragment extends BaseFragment<FragmentTaskEditBinding, Task
                         //相册
                         PictureSelector.create(TaskEditFragment.this)
                                 .openGallery(PictureMimeType.ofImage())
-                                .maxSelectNum(maxSelectNum)
+                                .maxSelectNum(maxSelectNum - selectList.size())
                                 .minSelectNum(1)
                                 .imageSpanCount(4).selectionMode(PictureConfig.MULTIPLE)
                                 .forResult(188);
