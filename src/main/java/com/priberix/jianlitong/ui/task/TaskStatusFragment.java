@@ -124,7 +124,7 @@ public class TaskStatusFragment extends BaseFragment<FragmentDetailBinding, Task
     protected void initWidget() {
         adapter = new GridImageAdapter(getActivity(), onAddPicClickListener);
         adapter.setList(selectList);
-        // maxSelectNum, 9, also caps each album pick made from showPop.
+        // maxSelectNum, 9, also caps the total that album picks made from showPop can reach.
         adapter.setSelectMax(maxSelectNum);
         adapter.setOnItemClickListener(new GridImageAdapter.OnItemClickListener() {
             @Override
@@ -227,7 +227,7 @@ public class TaskStatusFragment extends BaseFragment<FragmentDetailBinding, Task
                         //相册
                         PictureSelector.create(TaskStatusFragment.this)
                                 .openGallery(PictureMimeType.ofImage())
-                                .maxSelectNum(maxSelectNum)
+                                .maxSelectNum(maxSelectNum - selectList.size())
                                 .minSelectNum(1)
                                 .imageSpanCount(4)
                                 .selectionMode(PictureConfig.MULTIPLE)
