@@ -267,7 +267,7 @@ public class ExtendTaskFragment extends BaseFragment<FragmentDetailBinding, Exte
                         // code 188 comes back to this fragment's onActivityResult.
                         PictureSelector.create(ExtendTaskFragment.this)
                                 .openGallery(PictureMimeType.ofImage())
-                                .maxSelectNum(maxSelectNum)// 最大图片选择数量
+                                .maxSelectNum(maxSelectNum - selectList.size())// 最大图片选择数量
                                 .minSelectNum(1)// 最小选择数量
                                 .imageSpanCount(4)// 每行显示个数
                                 .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
