@@ -1,21 +1,33 @@
 package com.priberix.jianlitong.ui.project_tech_disclosure;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.priberix.jianlitong.R;
+import com.priberix.jianlitong.ui.picture_selector.Photos;
 import com.priberix.jianlitong.ui.project_construction_log.RecordTest;
 import com.priberix.jianlitong.ui.search.SearchProjectTechDisclosureFragment;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 public class TechDisclosureTest extends RecordTest {
+
+    @After
+    public void noPicks() {
+        Photos.reset();
+    }
 
     private JsonObject disclosure(String name, String discloser) {
         return record("project-tech-disclosure", "name", name, "type", 1, "typeDesc", "设计变更交底",
@@ -85,5 +97,52 @@ public class TechDisclosureTest extends RecordTest {
         filter(list, SearchProjectTechDisclosureFragment.class, "请输入交底人", "周工");
         assertNotNull(find(root(list), "脚手架交底"));
         assertNull(find(root(list), "图纸变更交底"));
+    }
+
+    /** G15 [IMG]: sent again after the server asked for a name, the disclosure keeps its photo once. */
+    @Test
+    public void savesThePhotoOnceWhenSentAgain() {
+        boss();
+        Activity form = open(ProjectTechDisclosureFormFragment.class, null);
+        Photos.picked();
+        click(form, "+");
+        Photos.choose("从相册选择");
+        Photos.await("图片上传成功");
+        click(form, "发布");
+        assertEquals("请输入名称", toast());
+        type(form, "请输入名称", "模板支设交底");
+        click(form, "发布");
+        assertEquals("技术交底发布成功", toast());
+        JsonObject d = server.store.first("project-tech-disclosure", r -> "模板支设交底".equals(field(r, "name")));
+        assertEquals(1, d.getAsJsonArray("images").size());
+    }
+
+    /** G15 [IMG]: a second pick from the album fills the grid up to nine photos, not beyond. */
+    @Test
+    public void keepsNinePhotosAtMost() {
+        boss();
+        Activity form = open(ProjectTechDisclosureFormFragment.class, null);
+        int toasts = ShadowToast.shownToastCount();
+        List<String> paths = new ArrayList<>();
+        for (int i = 0; i < 11; i++) {
+            paths.add(Photos.picked().getPath());
+        }
+        System.setProperty("stub.picture.paths", String.join(",", paths.subList(0, 3)));
+        click(form, "+");
+        Photos.choose("从相册选择");
+        System.setProperty("stub.picture.paths", String.join(",", paths.subList(3, 11)));
+        click(form, "+");
+        Photos.choose("从相册选择");
+        RecyclerView grid = form.findViewById(R.id.recycler);
+        assertEquals(9, grid.getAdapter().getItemCount());
+        for (long end = System.currentTimeMillis() + 10000; ShadowToast.shownToastCount() < toasts + 9; Thread.yield()) {
+            assertTrue(System.currentTimeMillis() < end);
+            idle();
+        }
+        type(form, "请输入名称", "九图交底");
+        click(form, "发布");
+        assertEquals("技术交底发布成功", toast());
+        JsonObject d = server.store.first("project-tech-disclosure", r -> "九图交底".equals(field(r, "name")));
+        assertEquals(9, d.getAsJsonArray("images").size());
     }
 }
