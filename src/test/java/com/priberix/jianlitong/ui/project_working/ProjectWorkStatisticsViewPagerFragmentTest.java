@@ -12,6 +12,7 @@ import com.priberix.jianlitong.ui.project_working.statistics.piecework.TempPiece
 import org.junit.Test;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** F18: work statistics: a worker's totals from his records (all, this month), the days behind 计时 and 临时计件, a group's workers in the period. */
@@ -44,5 +45,21 @@ public class ProjectWorkStatisticsViewPagerFragmentTest extends WageTest {
         tap(page, "钢筋班");
         Activity byWorker = screen(WorkerStatisticsByWorkerFragment.class);
         assertTrue(shows(byWorker, "张工") && shows(byWorker, "370") && !shows(byWorker, "400"));
+    }
+
+    @Test
+    public void uncheckingThisMonthShowsAllDatesAgain() {
+        team();
+        row("project-temp-piecework-item", "projectId", projectId, "userId", worker, "date", TODAY, "subTotal", 50, "status", 1, "pieceworkName", "本月活");
+        row("project-user-piecework-item", "projectId", projectId, "userId", worker, "date", "2000-01-01", "subTotal", 30, "status", 1);
+        Activity pager = open(ProjectWorkStatisticsViewPagerFragment.class, args("projectId", projectId));
+        View page = page(pager, WorkerStatisticsFragment.class);
+        assertNotNull(find(page, "80"));
+        tap(page, "筛选");
+        tap(page, "本月");
+        assertNull(find(page, "80"));
+        tap(page, "筛选");
+        tap(page, "本月");
+        assertNotNull(find(page, "80"));
     }
 }

@@ -66,4 +66,20 @@ public class ProjectWorkingSettingFragmentTest extends CheckInTest {
         assertEquals(30.5, setting().get("lat").getAsDouble(), 0);
         assertEquals("东门", setting().get("address").getAsString());
     }
+
+    @Test
+    public void keepsAnAddressWithACommaWhole() {
+        member(6, "李经理");
+        Activity form = open(ProjectWorkingSettingFragment.class);
+        click(form, "考勤点");
+        Activity picker = next(CheckInRecordPointSettingActivity.class);
+        System.setProperty("stub.location.lat", "30.5");
+        System.setProperty("stub.location.lng", "104.5");
+        click(picker, "定位");
+        type(picker, "请输入考勤点地址", "东门,2号岗");
+        click(picker, "确定");
+        assertTrue(shows(form, "东门,2号岗"));
+        click(form, "应用");
+        assertEquals("东门,2号岗", setting().get("address").getAsString());
+    }
 }

@@ -26,4 +26,18 @@ public class ProjectGroupMemberSalarySettingFragmentTest extends WageTest {
         JsonObject m = membership(worker);
         assertEquals(260, m.get("salary").getAsInt());
     }
+
+    @Test
+    public void storesTheTypedWageAndKeepsItWhenTheFieldIsCleared() {
+        team();
+        Activity screen = open(ProjectGroupMemberSalarySettingFragment.class, args("projectId", projectId));
+        click(screen, "设置");
+        ((TextView) screen.findViewById(R.id.tv_setting)).setText("150.1");
+        click(screen, "更新");
+        assertEquals("150.1", membership(worker).get("salary").getAsBigDecimal().toPlainString());
+        click(screen, "设置");
+        ((TextView) screen.findViewById(R.id.tv_setting)).setText("");
+        click(screen, "更新");
+        assertEquals("150.1", membership(worker).get("salary").getAsBigDecimal().toPlainString());
+    }
 }
