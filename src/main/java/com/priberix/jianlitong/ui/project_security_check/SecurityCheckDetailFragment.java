@@ -199,7 +199,7 @@ public class SecurityCheckDetailFragment extends BaseFragment<FragmentProjectSec
                     case R.id.tv_album:
                         PictureSelector.create(SecurityCheckDetailFragment.this)
                                 .openGallery(PictureMimeType.ofImage())
-                                .maxSelectNum(maxSelectNum)
+                                .maxSelectNum(maxSelectNum - selectList.size())
                                 .minSelectNum(1)
                                 .imageSpanCount(4)
                                 .selectionMode(PictureConfig.MULTIPLE)
@@ -251,8 +251,8 @@ public class SecurityCheckDetailFragment extends BaseFragment<FragmentProjectSec
                 switch (requestCode) {
                     case PictureConfig.CHOOSE_REQUEST:
                         List<LocalMedia> addList = PictureSelector.obtainMultipleResult(intent);
-                        // New picks are appended to earlier ones. maxSelectNum limits each pick,
-                        // not the total.
+                        // New picks are appended to earlier ones. The gallery limit is reduced by
+                        // the images already in selectList, so the total stays within maxSelectNum.
                         selectList.addAll(addList);
                         adapter.setList(selectList);
                         viewModel.setUploadList(selectList);
