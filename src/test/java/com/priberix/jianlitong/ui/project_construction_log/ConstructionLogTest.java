@@ -1,6 +1,7 @@
 package com.priberix.jianlitong.ui.project_construction_log;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -88,6 +89,30 @@ public class ConstructionLogTest extends RecordTest {
         assertEquals(leaf, stored.get("subentryId").getAsLong());
         assertEquals("三层", field(stored, "constructionSite"));
         assertEquals(1, stored.getAsJsonArray("images").size());
+    }
+
+    /** G2 [IMG]: a second gallery pick only fills the grid up to nine pictures. */
+    @Test
+    public void keepsNinePictures() {
+        boss();
+        Activity item = open(ConstructionLogItemFragment.class, null);
+        Photos.picked();
+        click(item, "+");
+        Photos.choose("从相册选择");
+        Photos.await("图片上传成功");
+        int uploaded = server.store.all("cloud-file").size();
+        StringBuilder paths = new StringBuilder();
+        for (int i = 0; i < 9; i++) {
+            paths.append(i == 0 ? "" : ",").append(Photos.picked().getPath());
+        }
+        System.setProperty("stub.picture.paths", paths.toString());
+        click(item, "+");
+        Photos.choose("从相册选择");
+        for (long end = System.currentTimeMillis() + 10000; server.store.all("cloud-file").size() < uploaded + 8
+                && System.currentTimeMillis() < end; Thread.yield()) {
+            idle();
+        }
+        assertEquals(9, ((RecyclerView) item.findViewById(R.id.recycler)).getAdapter().getItemCount());
     }
 
     /** G3: the log with its items; an item opens with its site and progress; 编辑 opens the edit screen. */

@@ -37,6 +37,25 @@ public class QualityPhotoTest extends CheckTest {
                 c.getAsJsonArray("images").get(0).getAsJsonObject().get("imageUrl").getAsString());
     }
 
+    /** G6 [IMG]: a submit the server fails, then a retry: the photo is saved once. */
+    @Test
+    public void savesAPhotoOnceAfterAFailedSubmit() throws Exception {
+        boss();
+        Activity form = open(ProjectQualityCheckFormFragment.class, null);
+        Photos.picked();
+        click(form, "+");
+        Photos.choose("拍照");
+        Photos.await("图片上传成功");
+        type(form, "请输入名称", "阳台检查");
+        server.down.add("/project-quality-check/create");
+        click(form, "提交");
+        server.down.clear();
+        click(form, "提交");
+        assertEquals("项目质量检查发布成功", toast());
+        JsonObject c = server.store.first(T, r -> r.get("projectId").getAsLong() == id(p));
+        assertEquals(1, c.getAsJsonArray("images").size());
+    }
+
     /** G7 [IMG-rm]: the creator removes a saved photo while editing the check. */
     @Test
     public void removesASavedPhoto() throws Exception {

@@ -8,11 +8,13 @@ import com.priberix.jianlitong.ui.project_quality_check.CheckTest;
 import com.priberix.jianlitong.ui.search.SearchProjectSecurityCheckFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class SecurityCheckTest extends CheckTest {
     private static final String T = "project-security-check";
@@ -63,6 +65,22 @@ public class SecurityCheckTest extends CheckTest {
         Activity detail = open(SecurityCheckDetailViewPagerFragment.class, args("id", id(c)));
         assertNotNull(find(root(detail), "脚手架检查"));
         assertNull(find(root(detail), "编辑"));
+    }
+
+    /** G11: a save the server cannot take shows a message; the form stays and nothing restarts. */
+    @Test
+    public void failedSaveKeepsTheForm() {
+        boss();
+        JsonObject c = check(T, "脚手架检查", "checkUser", "李工");
+        Activity detail = open(SecurityCheckDetailViewPagerFragment.class, args("id", id(c)));
+        click(detail, "编辑");
+        type(detail, "请输入检查人", "周工");
+        server.down.add("/project-security-check/create");
+        click(detail, "保存");
+        assertEquals("请求失败", toast());
+        assertNotNull(find(root(detail), "保存"));
+        assertEquals("李工", field(c, "checkUser"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
     /** J8: filtering by status. */
