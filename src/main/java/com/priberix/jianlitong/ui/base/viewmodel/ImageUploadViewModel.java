@@ -59,8 +59,7 @@ public class ImageUploadViewModel extends ToolbarViewModel<MyRepository> {
 
 
     public void getUploadToken() {
-        // Errors are swallowed in doOnError, so a failed request leaves uploadToken unchanged and
-        // shows nothing to the user.
+        // A failed request leaves uploadToken unchanged and tells the user.
         addSubscribe(model.getUploadToken()
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
@@ -80,6 +79,11 @@ public class ImageUploadViewModel extends ToolbarViewModel<MyRepository> {
                     @Override
                     public void accept(BaseResponse<String> response) throws Exception {
                         uploadToken = response.getResult();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("获取上传凭证失败,请重试");
                     }
                 }));
     }
@@ -170,6 +174,7 @@ public class ImageUploadViewModel extends ToolbarViewModel<MyRepository> {
         // call.
         if(adapter==null) return;
         adapter.getList().clear();
+        if (imageVOS == null) return;
         Log.i("GridView","load-"+imageVOS.size());
         for (ImageVO imageVO : imageVOS) {
             Log.i("GridView","loadBitmapIntoGridImageView:"+JSON.toJSONString(imageVO));
