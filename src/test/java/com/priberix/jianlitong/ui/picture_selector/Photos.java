@@ -61,6 +61,16 @@ public final class Photos {
         AppTest.click(AppTest.find(sheet.getContentView(), choice));
     }
 
+    /** Taps this choice, then runs the main thread until the uploads of the picks have ended, each in a toast. */
+    public static void choose(String choice, int uploads) {
+        int toasts = ShadowToast.shownToastCount() + uploads;
+        choose(choice);
+        for (long end = System.currentTimeMillis() + 10000; ShadowToast.shownToastCount() < toasts; Thread.yield()) {
+            assertTrue("uploads not ended, last: " + AppTest.toast(), System.currentTimeMillis() < end);
+            AppTest.idle();
+        }
+    }
+
     /** Runs the main thread until this toast has shown (the upload answers on another thread). */
     public static void await(String toast) {
         for (long end = System.currentTimeMillis() + 10000; !ShadowToast.showedToast(toast); Thread.yield()) {

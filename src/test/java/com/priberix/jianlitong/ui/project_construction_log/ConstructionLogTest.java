@@ -100,18 +100,13 @@ public class ConstructionLogTest extends RecordTest {
         click(item, "+");
         Photos.choose("从相册选择");
         Photos.await("图片上传成功");
-        int uploaded = server.store.all("cloud-file").size();
         StringBuilder paths = new StringBuilder();
         for (int i = 0; i < 9; i++) {
             paths.append(i == 0 ? "" : ",").append(Photos.picked().getPath());
         }
         System.setProperty("stub.picture.paths", paths.toString());
         click(item, "+");
-        Photos.choose("从相册选择");
-        for (long end = System.currentTimeMillis() + 10000; server.store.all("cloud-file").size() < uploaded + 8
-                && System.currentTimeMillis() < end; Thread.yield()) {
-            idle();
-        }
+        Photos.choose("从相册选择", 8);
         assertEquals(9, ((RecyclerView) item.findViewById(R.id.recycler)).getAdapter().getItemCount());
     }
 

@@ -11,7 +11,6 @@ import com.priberix.jianlitong.ui.search.SearchProjectTechDisclosureFragment;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,7 +19,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 public class TechDisclosureTest extends RecordTest {
 
@@ -122,23 +120,18 @@ public class TechDisclosureTest extends RecordTest {
     public void keepsNinePhotosAtMost() {
         boss();
         Activity form = open(ProjectTechDisclosureFormFragment.class, null);
-        int toasts = ShadowToast.shownToastCount();
         List<String> paths = new ArrayList<>();
         for (int i = 0; i < 11; i++) {
             paths.add(Photos.picked().getPath());
         }
         System.setProperty("stub.picture.paths", String.join(",", paths.subList(0, 3)));
         click(form, "+");
-        Photos.choose("从相册选择");
+        Photos.choose("从相册选择", 3);
         System.setProperty("stub.picture.paths", String.join(",", paths.subList(3, 11)));
         click(form, "+");
-        Photos.choose("从相册选择");
+        Photos.choose("从相册选择", 6);
         RecyclerView grid = form.findViewById(R.id.recycler);
         assertEquals(9, grid.getAdapter().getItemCount());
-        for (long end = System.currentTimeMillis() + 10000; ShadowToast.shownToastCount() < toasts + 9; Thread.yield()) {
-            assertTrue(System.currentTimeMillis() < end);
-            idle();
-        }
         type(form, "请输入名称", "九图交底");
         click(form, "发布");
         assertEquals("技术交底发布成功", toast());

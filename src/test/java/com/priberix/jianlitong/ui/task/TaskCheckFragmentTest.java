@@ -56,8 +56,7 @@ public class TaskCheckFragmentTest extends TaskTest {
         }
         System.setProperty("stub.picture.paths", String.join(",", nine));
         click(check, "+");
-        Photos.choose("从相册选择");
-        Photos.await("图片上传成功");
+        Photos.choose("从相册选择", 8);
         assertEquals(9, ((RecyclerView) check.findViewById(R.id.recycler)).getAdapter().getItemCount());
         assertFalse(shows(check, "+"));
     }
