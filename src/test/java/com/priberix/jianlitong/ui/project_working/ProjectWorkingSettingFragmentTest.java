@@ -54,13 +54,7 @@ public class ProjectWorkingSettingFragmentTest extends CheckInTest {
     public void picksTheCheckInPointOnTheMap() {
         member(6, "李经理");
         Activity form = open(ProjectWorkingSettingFragment.class);
-        click(form, "考勤点");
-        Activity picker = next(CheckInRecordPointSettingActivity.class);
-        System.setProperty("stub.location.lat", "30.5");
-        System.setProperty("stub.location.lng", "104.5");
-        click(picker, "定位");
-        type(picker, "请输入考勤点地址", "东门");
-        click(picker, "确定");
+        Activity picker = pickPoint(form, "东门");
         assertTrue(picker.isFinishing() && shows(form, "东门"));
         click(form, "应用");
         assertEquals(30.5, setting().get("lat").getAsDouble(), 0);
@@ -71,15 +65,21 @@ public class ProjectWorkingSettingFragmentTest extends CheckInTest {
     public void keepsAnAddressWithACommaWhole() {
         member(6, "李经理");
         Activity form = open(ProjectWorkingSettingFragment.class);
+        pickPoint(form, "东门,2号岗");
+        assertTrue(shows(form, "东门,2号岗"));
+        click(form, "应用");
+        assertEquals("东门,2号岗", setting().get("address").getAsString());
+    }
+
+    /** Opens the map picker from the form, locates and confirms this address; returns the picker. */
+    private static Activity pickPoint(Activity form, String address) {
         click(form, "考勤点");
         Activity picker = next(CheckInRecordPointSettingActivity.class);
         System.setProperty("stub.location.lat", "30.5");
         System.setProperty("stub.location.lng", "104.5");
         click(picker, "定位");
-        type(picker, "请输入考勤点地址", "东门,2号岗");
+        type(picker, "请输入考勤点地址", address);
         click(picker, "确定");
-        assertTrue(shows(form, "东门,2号岗"));
-        click(form, "应用");
-        assertEquals("东门,2号岗", setting().get("address").getAsString());
+        return picker;
     }
 }
