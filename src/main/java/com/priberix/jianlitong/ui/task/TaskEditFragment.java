@@ -275,9 +275,9 @@ public class TaskEditFragment extends BaseFragment<FragmentTaskEditBinding, Task
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Unregistering by the same token stops messages from reaching a destroyed fragment and
+        // Unregistering this fragment as recipient stops messages from reaching a destroyed fragment and
         // its detached views.
-        Messenger.getDefault().unregister("token_taskviewmodel_add_subtask");
+        Messenger.getDefault().unregister(this);
     }
 
     //上传模块
