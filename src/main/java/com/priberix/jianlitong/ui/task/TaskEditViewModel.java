@@ -287,6 +287,11 @@ public class TaskEditViewModel extends ImageUploadViewModel {
                             ToastUtils.showLong(longBaseResponse.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("操作失败");
+                    }
                 })
 
         );
@@ -373,6 +378,12 @@ public class TaskEditViewModel extends ImageUploadViewModel {
                             ToastUtils.showLong(longBaseResponse.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("loadDetail", "load task detail failed", throwable);
+                        dismissDialog();
+                    }
                 })
         );
     }
@@ -437,6 +448,7 @@ public class TaskEditViewModel extends ImageUploadViewModel {
         } else {
             AppUtils.setUserBaseInfo(entity);
             // fileUrls is cleared only after a successful response.
+            entity.images.removeAll(fileUrls);
             entity.images.addAll(fileUrls);
             addSubscribe(((MyRepository) model).updateTask(entity)
                     .compose(RxUtils.schedulersTransformer())
@@ -462,6 +474,11 @@ public class TaskEditViewModel extends ImageUploadViewModel {
                             } else {
                                 ToastUtils.showLong(longBaseResponse.getMessage());
                             }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            ToastUtils.showLong("操作失败");
                         }
                     })
 
@@ -504,7 +521,12 @@ public class TaskEditViewModel extends ImageUploadViewModel {
                         if (callback != null) {
                             callback.call(listBaseResponse.getResult());
                         }
-                        // Dismissed only when a response arrives.
+                        // Dismissed when a response arrives; the error consumer below dismisses it too.
+                        dismissDialog();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
                     }
                 })
@@ -538,6 +560,10 @@ public class TaskEditViewModel extends ImageUploadViewModel {
                         // Fills projectSubList for the dialog and voList for the label in one
                         // pass.
                         CommonUtils.buildProjectSubentryTree(list, projectSubList, voList);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 })
 
