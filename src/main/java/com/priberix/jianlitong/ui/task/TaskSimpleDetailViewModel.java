@@ -224,7 +224,7 @@ public class TaskSimpleDetailViewModel extends ToolbarViewModel<MyRepository> {
                                     ToastUtils.showLong(longBaseResponse.getMessage());
                                 }
                             }
-                        }));
+                        }, errorConsumer()));
             }
         };
         onPublishCmtClickCommand = new BindingCommand(publishCommand);
@@ -333,7 +333,7 @@ public class TaskSimpleDetailViewModel extends ToolbarViewModel<MyRepository> {
                             ToastUtils.showLong(listBaseResponse.getMessage());
                         }
                     }
-                }));
+                }, errorConsumer()));
     }
 
     public void removeTask(Long taskId){
@@ -363,7 +363,7 @@ public class TaskSimpleDetailViewModel extends ToolbarViewModel<MyRepository> {
                             ToastUtils.showLong(basicDTOBaseResponse.getMessage());
                         }
                     }
-                }));
+                }, errorConsumer()));
     }
 
     public void supervisionTask(Long taskId, TaskDetailViewModel.SupervisionCallback callback){
@@ -394,7 +394,17 @@ public class TaskSimpleDetailViewModel extends ToolbarViewModel<MyRepository> {
                             ToastUtils.showLong(basicDTOBaseResponse.getMessage());
                         }
                     }
-                }));
+                }, errorConsumer()));
+    }
+
+    private Consumer<Throwable> errorConsumer() {
+        return new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                dismissDialog();
+                ToastUtils.showLong("操作失败");
+            }
+        };
     }
 
     public interface OnItemClickListener {
