@@ -91,7 +91,12 @@ public class TaskStatusViewModel extends ImageUploadViewModel {
         }
         // Accepts values above 0 up to and including 100: "100" and "0.5" pass, "0" and "100.5"
         // are rejected. The checks run in order, so only the first failing message is shown.
-        if (Float.valueOf(entity.completionRate) <= 0 || Float.valueOf(entity.completionRate) > 100) {
+        try {
+            if (Float.valueOf(entity.completionRate) <= 0 || Float.valueOf(entity.completionRate) > 100) {
+                ToastUtils.showLong("完成比例在大于0，且小于等于100之间");
+                return;
+            }
+        } catch (NumberFormatException e) {
             ToastUtils.showLong("完成比例在大于0，且小于等于100之间");
             return;
         }
@@ -129,6 +134,11 @@ public class TaskStatusViewModel extends ImageUploadViewModel {
                         } else {
                             ToastUtils.showLong(response.getMessage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("反馈失败");
                     }
                 }));
 
