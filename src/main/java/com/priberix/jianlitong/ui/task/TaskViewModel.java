@@ -120,10 +120,15 @@ public class TaskViewModel extends ImageUploadViewModel {
                     @Override
                     public void accept(BaseResponse<List<MyProjectContact>> response) throws Exception {
                         // The callback is optional and receives getResult() without an isOk check.
-                        // dismissDialog runs only when a response arrives.
                         if (callback != null) {
                             callback.call(response.getResult());
                         }
+                        dismissDialog();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("ProjectContact", "" + throwable);
                         dismissDialog();
                     }
                 }));
@@ -162,6 +167,11 @@ public class TaskViewModel extends ImageUploadViewModel {
                                 }
                             }
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("ProjectSub", "" + throwable);
                     }
                 }));
     }
@@ -210,6 +220,7 @@ public class TaskViewModel extends ImageUploadViewModel {
             }
         }
         AppUtils.setUserBaseInfo(entity);
+        entity.images.removeAll(fileUrls);
         entity.images.addAll(fileUrls);
         // The assigner is always the logged-in user, set just before sending.
         entity.assignerUserId = AppUtils.getUserId();
@@ -241,6 +252,11 @@ public class TaskViewModel extends ImageUploadViewModel {
                         } else {
                             ToastUtils.showLong(response.getMessage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("操作失败");
                     }
                 }));
     }
