@@ -92,6 +92,7 @@ public class ExtendTaskViewModel extends ImageUploadViewModel {
             DialogUtils.showMultiSelectDialog("选择分部分项", projectSubList, new ArrayList<Integer>(), new DialogUtils.MutilCallBack() {
                 @Override
                 public void call(MultiSelectDialog dialog, ArrayList<Integer> selectedIds, ArrayList<String> selectedNames, String dataString) {
+                    projectSubIds.clear();
                     for (Integer val : selectedIds) {
                         // Converts each Integer id from the dialog to Long through its text form,
                         // so 15 becomes 15L.
@@ -215,6 +216,11 @@ public class ExtendTaskViewModel extends ImageUploadViewModel {
 
                         dismissDialog();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                    }
                 }));
 
     }
@@ -254,6 +260,11 @@ public class ExtendTaskViewModel extends ImageUploadViewModel {
                             }
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("ProjectSub", "" + throwable);
+                    }
                 }));
     }
 
@@ -264,6 +275,7 @@ public class ExtendTaskViewModel extends ImageUploadViewModel {
         AppUtils.setUserBaseInfo(entity);
 
         // Adds the URLs collected from uploads so far to the task's images.
+        entity.images.removeAll(fileUrls);
         entity.images.addAll(fileUrls);
         entity.assignerUserId = AppUtils.getUserId();
         entity.assignerUserType = AppUtils.getUserLoginInfo().getCurrentProjectUserType();
@@ -294,6 +306,11 @@ public class ExtendTaskViewModel extends ImageUploadViewModel {
                         } else {
                             ToastUtils.showLong(objectBaseResponse.getMessage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("操作失败");
                     }
                 }));
 
