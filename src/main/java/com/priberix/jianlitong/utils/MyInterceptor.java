@@ -15,6 +15,7 @@ import okhttp3.Response;
 public class MyInterceptor extends BaseInterceptor {
     public MyInterceptor(Map<String, String> headers) {
         super(headers);
+        this.headers = headers;
     }
     private Map<String,String> headers;
     @Override
