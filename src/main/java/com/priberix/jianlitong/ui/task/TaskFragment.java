@@ -165,6 +165,6 @@ public class TaskFragment extends BaseFragment<FragmentDetailBinding, TaskViewMo
     public void onDestroy() {
         super.onDestroy();
         // Without this, a later screen's message would still reach this destroyed fragment.
-        Messenger.getDefault().unregister("token_taskviewmodel_add_subtask");
+        Messenger.getDefault().unregister(this);
     }
 }
