@@ -5,10 +5,15 @@ import android.app.Activity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class TaskDetailFragmentTest extends TaskTest {
 
@@ -54,5 +59,19 @@ public class TaskDetailFragmentTest extends TaskTest {
         assertEquals("砌墙二层", field(t, "name"));
         assertEquals(2, t.get("status").getAsInt());
         assertTrue(inbox(worker, 18));
+    }
+
+    /** C7: the draft's detail cannot be loaded for editing; the edit screen stays, without its loading dialog. */
+    @Test
+    public void editStaysWhenTheDetailFails() {
+        people(false);
+        JsonObject t = task("砌墙", 1);
+        Activity detail = open(TaskDetailFragment.class, args("id", id(t), "taskType", 1));
+        server.down.add("/task/detail");
+        tap(detail, "编辑");
+        Activity edit = screen(TaskEditFragment.class);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(edit.isFinishing());
     }
 }

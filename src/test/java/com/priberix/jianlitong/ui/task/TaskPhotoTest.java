@@ -37,4 +37,23 @@ public class TaskPhotoTest extends TaskTest {
         assertEquals("http://static.assets.example/" + Photos.stored(server, photo),
                 s.getAsJsonArray("images").get(0).getAsString());
     }
+
+    /** C7 [IMG]: saving an edited draft fails on the server, then succeeds; its photo is stored once. */
+    @Test
+    public void savesAnEditPhotoOnceAfterAFailedSave() {
+        people(false);
+        JsonObject t = task("砌墙", 1);
+        Activity edit = open(TaskEditFragment.class, args("id", id(t), "type", 1));
+        Photos.picked();
+        click(edit, "+");
+        Photos.choose("从相册选择");
+        Photos.await("图片上传成功");
+        server.down.add("/task/update");
+        click(edit, "保存");
+        assertEquals("操作失败", toast());
+        server.down.clear();
+        click(edit, "保存");
+        assertEquals("操作成功", toast());
+        assertEquals(1, server.store.find("task-image", i -> i.get("taskId").getAsLong() == id(t)).size());
+    }
 }
