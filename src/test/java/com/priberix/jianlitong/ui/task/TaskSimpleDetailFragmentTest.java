@@ -5,9 +5,13 @@ import android.app.Activity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 public class TaskSimpleDetailFragmentTest extends TaskTest {
 
@@ -27,5 +31,23 @@ public class TaskSimpleDetailFragmentTest extends TaskTest {
         tap(tab, "发布");
         assertEquals(2, main.get("status").getAsInt());
         assertEquals(2, a.get("status").getAsInt());
+    }
+
+    /** C9: when the server cannot be reached on open or on publishing, the screen says so and stays. */
+    @Test
+    public void failuresAreShownAndTheScreenStays() {
+        people(false);
+        JsonObject main = task("钢筋整改", 1, "type", 2, "projectQualityId", 99, "assigneeUserId", null);
+        server.down.add("/task/query");
+        Activity tab = open(TaskSimpleDetailFragment.class, args("id", 99L, "taskType", 2));
+        assertEquals("操作失败", toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        server.down.clear();
+        reload(tab);
+        server.down.add("/task/update");
+        tap(tab, "发布");
+        assertEquals("操作失败", toast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertEquals(1, main.get("status").getAsInt());
     }
 }
