@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 public class TaskStatusFragmentTest extends TaskTest {
 
@@ -30,5 +31,22 @@ public class TaskStatusFragmentTest extends TaskTest {
         assertEquals(4, t.get("status").getAsInt());
         JsonObject s = server.store.first("task-status", r -> r.get("taskId").getAsLong() == id(t));
         assertEquals("墙已砌完", field(s, "statusDesc"));
+    }
+
+    /** C4: a rate that is no number, or a report that cannot reach the server; the worker is told and stays on the form. */
+    @Test
+    public void badRateAndFailedReportAreShown() {
+        people(true);
+        JsonObject t = task("砌墙", 3);
+        Activity form = open(TaskStatusFragment.class, args("id", id(t), "type", 1));
+        type(form, "请输入反馈完成情况", "墙已砌完");
+        type(form, "请输入完成比例(%)", ".");
+        click(form, "保存");
+        assertEquals("完成比例在大于0，且小于等于100之间", toast());
+        type(form, "请输入完成比例(%)", "100");
+        server.down.add("/task/updateStatus");
+        click(form, "保存");
+        assertEquals("反馈失败", toast());
+        assertFalse(form.isFinishing());
     }
 }
