@@ -12,6 +12,7 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import com.amap.api.maps.MapView;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.project_check_in.CheckInRecordDateViewModel;
 
@@ -77,7 +78,7 @@ public class ActivityCheckInRecordDateMapBindingImpl extends ActivityCheckInReco
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CheckInRecordDateViewModel) variable);
         }
         else {

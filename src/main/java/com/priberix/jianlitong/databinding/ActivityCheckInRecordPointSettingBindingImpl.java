@@ -106,7 +106,7 @@ public class ActivityCheckInRecordPointSettingBindingImpl extends ActivityCheckI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CheckInRecordPointSettingViewModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ActivityCheckInRecordPointSettingBindingImpl extends ActivityCheckI
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -120,7 +120,7 @@ public class ActivityFindPwdBindingImpl extends ActivityFindPwdBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FindPwdViewModel) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class ActivityFindPwdBindingImpl extends ActivityFindPwdBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -71,7 +72,7 @@ public class ActivityTabBarBindingImpl extends ActivityTabBarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.InverseBindingListener;
@@ -304,7 +305,7 @@ public class FragmentAssignedWorkBindingImpl extends FragmentAssignedWorkBinding
         boolean variableSet = true;
         // 8 is the same variable id sent through notifyPropertyChanged in setViewModel. Any other
         // id returns false so the caller can report an unknown variable.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_assigned_work.ProjectAssignedWorkViewModel) variable);
         }
         else {
@@ -323,7 +324,7 @@ public class FragmentAssignedWorkBindingImpl extends FragmentAssignedWorkBinding
             // view model re-reads everything.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -358,7 +359,7 @@ public class FragmentAssignedWorkBindingImpl extends FragmentAssignedWorkBinding
      * base class schedule a rebind.
      */
     private boolean onChangeViewModelSelectAssignee(ObservableField<java.lang.String> ViewModelSelectAssignee, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -367,7 +368,7 @@ public class FragmentAssignedWorkBindingImpl extends FragmentAssignedWorkBinding
         return false;
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -376,7 +377,7 @@ public class FragmentAssignedWorkBindingImpl extends FragmentAssignedWorkBinding
         return false;
     }
     private boolean onChangeViewModelEntity(com.priberix.jianlitong.pojo.request.AssignedWorkRequest ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -385,7 +386,7 @@ public class FragmentAssignedWorkBindingImpl extends FragmentAssignedWorkBinding
         return false;
     }
     private boolean onChangeViewModelProjectSubentryName(ObservableField<java.lang.String> ViewModelProjectSubentryName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -394,7 +395,7 @@ public class FragmentAssignedWorkBindingImpl extends FragmentAssignedWorkBinding
         return false;
     }
     private boolean onChangeViewModelWorkPeriod(ObservableField<java.lang.String> ViewModelWorkPeriod, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

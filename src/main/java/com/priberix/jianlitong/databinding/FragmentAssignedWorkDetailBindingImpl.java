@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.project_assigned_work.work.ProjectAssignedWorkDetailViewModel;
 
@@ -165,10 +166,10 @@ public class FragmentAssignedWorkDetailBindingImpl extends FragmentAssignedWorkD
         boolean variableSet = true;
         // Ids 3 and 8 are the BR ids of adapter and viewModel. Returning false tells the caller
         // this layout has no such variable, and the value is ignored.
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ProjectAssignedWorkDetailViewModel) variable);
         }
         else {
@@ -192,7 +193,7 @@ public class FragmentAssignedWorkDetailBindingImpl extends FragmentAssignedWorkD
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.project_assigned_work.task.ProjectAssignedWorkTaskDetailViewModel;
 
@@ -115,7 +116,7 @@ public class FragmentAssignedWorkTaskDetailBindingImpl extends FragmentAssignedW
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProjectAssignedWorkTaskDetailViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class FragmentAssignedWorkTaskDetailBindingImpl extends FragmentAssignedW
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

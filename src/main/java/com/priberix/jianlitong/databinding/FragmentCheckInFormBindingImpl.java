@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.ProjectCheckInSetting;
 import com.priberix.jianlitong.ui.project_check_in.ProjectCheckInFormViewModel;
@@ -167,7 +168,7 @@ public class FragmentCheckInFormBindingImpl extends FragmentCheckInFormBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8: id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             // Id 8 is cast to ProjectCheckInFormViewModel, so another type under that id throws
             // ClassCastException. Any other id returns false.
             setViewModel((ProjectCheckInFormViewModel) variable);
@@ -187,7 +188,7 @@ public class FragmentCheckInFormBindingImpl extends FragmentCheckInFormBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -209,7 +210,7 @@ public class FragmentCheckInFormBindingImpl extends FragmentCheckInFormBinding  
     private boolean onChangeViewModelShiftType(ObservableField<java.lang.Integer> ViewModelShiftType, int fieldId) {
         // fieldId 0 means the whole object changed, which is what ObservableField reports on set.
         // Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -220,7 +221,7 @@ public class FragmentCheckInFormBindingImpl extends FragmentCheckInFormBinding  
     private boolean onChangeViewModelCheckInSetting(ProjectCheckInSetting ViewModelCheckInSetting, int fieldId) {
         // Only a whole-object notice marks checkInSetting dirty. A notice for a single property id
         // returns false and leaves the shift rows as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -229,7 +230,7 @@ public class FragmentCheckInFormBindingImpl extends FragmentCheckInFormBinding  
         return false;
     }
     private boolean onChangeViewModelShiftTimeType(ObservableField<java.lang.Integer> ViewModelShiftTimeType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 public class FragmentConfirmUserPieceworkListBindingImpl extends FragmentConfirmUserPieceworkListBinding  {
@@ -68,10 +69,10 @@ public class FragmentConfirmUserPieceworkListBindingImpl extends FragmentConfirm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_working.piecework.ConfirmUserPieceworkListViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentConfirmUserPieceworkListBindingImpl extends FragmentConfirm
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

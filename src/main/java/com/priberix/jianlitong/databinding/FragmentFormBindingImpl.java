@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
@@ -176,7 +177,7 @@ public class FragmentFormBindingImpl extends FragmentFormBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the viewModel variable id. Any other id is rejected with false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.form.FormViewModel) variable);
         }
         else {
@@ -192,7 +193,7 @@ public class FragmentFormBindingImpl extends FragmentFormBinding  {
             // commands are reread. 0x4 & 0x8 is 0, so the watchers are not reattached.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {

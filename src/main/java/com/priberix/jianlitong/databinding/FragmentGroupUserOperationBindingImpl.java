@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
@@ -81,7 +82,7 @@ public class FragmentGroupUserOperationBindingImpl extends FragmentGroupUserOper
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.tab_bar.fragment.project_contact.group.GroupUserOperationViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FragmentGroupUserOperationBindingImpl extends FragmentGroupUserOper
             // without calling setViewModel again leaves the text stale.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {

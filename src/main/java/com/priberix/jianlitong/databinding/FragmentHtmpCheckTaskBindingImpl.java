@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 /**
@@ -150,7 +151,7 @@ public class FragmentHtmpCheckTaskBindingImpl extends FragmentHtmpCheckTaskBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the viewModel variable id; any other id is rejected with false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.task.TaskCheckViewModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class FragmentHtmpCheckTaskBindingImpl extends FragmentHtmpCheckTaskBindi
             // 0x10.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -192,7 +193,7 @@ public class FragmentHtmpCheckTaskBindingImpl extends FragmentHtmpCheckTaskBindi
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
         // fieldId 0 stands for a change of the whole object; property-specific ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -201,7 +202,7 @@ public class FragmentHtmpCheckTaskBindingImpl extends FragmentHtmpCheckTaskBindi
         return false;
     }
     private boolean onChangeViewModelEntity(com.priberix.jianlitong.pojo.request.TaskCheckRequest ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -210,7 +211,7 @@ public class FragmentHtmpCheckTaskBindingImpl extends FragmentHtmpCheckTaskBindi
         return false;
     }
     private boolean onChangeViewModelCheckResultDesc(android.databinding.ObservableField<java.lang.String> ViewModelCheckResultDesc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

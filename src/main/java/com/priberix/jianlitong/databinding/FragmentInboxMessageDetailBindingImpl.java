@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.vo.UserInboxMessageDetailVO;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
@@ -140,7 +141,7 @@ public class FragmentInboxMessageDetailBindingImpl extends FragmentInboxMessageD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InboxMessageDetailViewModel) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class FragmentInboxMessageDetailBindingImpl extends FragmentInboxMessageD
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class FragmentInboxMessageDetailBindingImpl extends FragmentInboxMessageD
         return false;
     }
     private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +188,7 @@ public class FragmentInboxMessageDetailBindingImpl extends FragmentInboxMessageD
         return false;
     }
     private boolean onChangeViewModelVo(UserInboxMessageDetailVO ViewModelVo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -196,7 +197,7 @@ public class FragmentInboxMessageDetailBindingImpl extends FragmentInboxMessageD
         return false;
     }
     private boolean onChangeViewModelOpVisible(ObservableField<Integer> ViewModelOpVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableField;
@@ -85,10 +86,10 @@ public class FragmentMeUserProjectRoleListBindingImpl extends FragmentMeUserProj
         boolean variableSet = true;
         // Ids 3 and 8 are the adapter and viewModel variables. Any other id returns false, telling
         // the caller the variable is not used here.
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.me.UserProjectRoleListViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentMeUserProjectRoleListBindingImpl extends FragmentMeUserProj
             mDirtyFlags |= 0x8L;
         }
         // Fires property id 8, the same id that setVariable maps to the view model.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class FragmentMeUserProjectRoleListBindingImpl extends FragmentMeUserProj
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
         // Only fieldId 0 marks the toolbar dirty. Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +141,7 @@ public class FragmentMeUserProjectRoleListBindingImpl extends FragmentMeUserProj
         return false;
     }
     private boolean onChangeViewModelItems(ObservableField<java.util.List<com.priberix.jianlitong.pojo.vo.UserProjectRoleInfoVO>> ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.base.emptyview.StateModel;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
@@ -172,10 +173,10 @@ public class FragmentNetworkBindingImpl extends FragmentNetworkBinding {
         boolean variableSet = true;
         // Variable ids 3 and 8 select the adapter and the view model; any other id returns false
         // so the caller knows it was not set here.
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NetWorkViewModel) variable);
         }
         else {
@@ -190,7 +191,7 @@ public class FragmentNetworkBindingImpl extends FragmentNetworkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -199,7 +200,7 @@ public class FragmentNetworkBindingImpl extends FragmentNetworkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -429,7 +430,7 @@ public class FragmentNormalTaskBindingImpl extends FragmentNormalTaskBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the variable id of viewModel
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.task.NormalTaskViewModel) variable);
         }
         else {
@@ -448,7 +449,7 @@ public class FragmentNormalTaskBindingImpl extends FragmentNormalTaskBinding  {
             // entity and selectProjectSub.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 /**
@@ -176,7 +177,7 @@ public class FragmentNotebookEventFormBindingImpl extends FragmentNotebookEventF
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.notebook.event.NotebookEventFormViewModel) variable);
         }
         else {
@@ -191,7 +192,7 @@ public class FragmentNotebookEventFormBindingImpl extends FragmentNotebookEventF
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -212,7 +213,7 @@ public class FragmentNotebookEventFormBindingImpl extends FragmentNotebookEventF
         return false;
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -222,7 +223,7 @@ public class FragmentNotebookEventFormBindingImpl extends FragmentNotebookEventF
     }
     private boolean onChangeViewModelEntity(com.priberix.jianlitong.pojo.request.NotebookEventRequest ViewModelEntity, int fieldId) {
         // Only a whole-entity notification (notifyChange) refreshes the four texts.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

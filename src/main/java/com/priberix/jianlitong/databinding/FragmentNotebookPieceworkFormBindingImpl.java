@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.InverseBindingListener;
 import android.databinding.ViewDataBinding;
@@ -365,7 +366,7 @@ public class FragmentNotebookPieceworkFormBindingImpl extends FragmentNotebookPi
         boolean variableSet = true;
         // Only the view model variable is accepted. Any other id returns false, so the caller
         // knows it was not set. The id matches the one used in setViewModel.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NotebookPieceworkFormViewModel) variable);
         }
         else {
@@ -382,7 +383,7 @@ public class FragmentNotebookPieceworkFormBindingImpl extends FragmentNotebookPi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -408,7 +409,7 @@ public class FragmentNotebookPieceworkFormBindingImpl extends FragmentNotebookPi
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding include, int fieldId) {
         // Only fieldId 0, meaning the whole object changed, marks the toolbar dirty. Other ids
         // cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -419,7 +420,7 @@ public class FragmentNotebookPieceworkFormBindingImpl extends FragmentNotebookPi
     private boolean onChangeViewModelEntity(NotebookPieceworkRequest viewModelEntity, int fieldId) {
         // Only a whole-object notification (fieldId 0) triggers a rebind. Notifications for a
         // single property return false and leave the views as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -126,7 +127,7 @@ public class FragmentNotebookStaticsBindingImpl extends FragmentNotebookStaticsB
         boolean variableSet = true;
         // 8 is the variable id of viewModel, the same id passed to notifyPropertyChanged. Any
         // other id returns false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.notebook.statics.NotebookStaticsViewModel) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class FragmentNotebookStaticsBindingImpl extends FragmentNotebookStaticsB
             // the toolbar model and the three texts.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class FragmentNotebookStaticsBindingImpl extends FragmentNotebookStaticsB
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
         // Only fieldId 0, a change of the whole observed object, marks this dirty; other property
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +181,7 @@ public class FragmentNotebookStaticsBindingImpl extends FragmentNotebookStaticsB
         // entity.set(...) ends up here and rebinds the three texts. The NotebookStaticVO's own
         // fields are not observed, so changing them without setting entity again changes nothing
         // on screen until the next rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 /**
@@ -101,7 +102,7 @@ public class FragmentNotebookWorktimeDetailBindingImpl extends FragmentNotebookW
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the viewModel variable id, and any other id returns false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.notebook.worktime.NotebookWorktimeDetailViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentNotebookWorktimeDetailBindingImpl extends FragmentNotebookW
             // eight texts.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class FragmentNotebookWorktimeDetailBindingImpl extends FragmentNotebookW
         return false;
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +151,7 @@ public class FragmentNotebookWorktimeDetailBindingImpl extends FragmentNotebookW
         return false;
     }
     private boolean onChangeViewModelEntity(android.databinding.ObservableField<com.priberix.jianlitong.pojo.vo.NotebookWorktimeVO> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -161,7 +162,7 @@ public class FragmentNotebookWorktimeDetailBindingImpl extends FragmentNotebookW
     private boolean onChangeViewModelEntityGet(com.priberix.jianlitong.pojo.vo.NotebookWorktimeVO ViewModelEntityGet, int fieldId) {
         // The VO itself is observed, so notifying a change on it rebinds the texts without setting
         // entity again.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 /**
@@ -436,7 +437,7 @@ public class FragmentNotebookWorktimeFormBindingImpl extends FragmentNotebookWor
         // variable.
         boolean variableSet = true;
         // 8 is the id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.notebook.worktime.NotebookWorktimeFormViewModel) variable);
         }
         else {
@@ -453,7 +454,7 @@ public class FragmentNotebookWorktimeFormBindingImpl extends FragmentNotebookWor
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -479,7 +480,7 @@ public class FragmentNotebookWorktimeFormBindingImpl extends FragmentNotebookWor
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
         // Only fieldId 0, a whole-object notification, marks this dirty. A notification for a
         // single property returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -491,7 +492,7 @@ public class FragmentNotebookWorktimeFormBindingImpl extends FragmentNotebookWor
         // Only a whole-entity notification refreshes the eight text fields. Notifications for
         // single entity properties are ignored here, so such changes appear only after a
         // view-model change or invalidateAll.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

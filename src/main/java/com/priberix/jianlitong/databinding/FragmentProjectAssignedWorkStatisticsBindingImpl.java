@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.vo.AssignedWorkStatisticsVO;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
@@ -127,10 +128,10 @@ public class FragmentProjectAssignedWorkStatisticsBindingImpl extends FragmentPr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 3 and 8 are the adapter and viewModel variable ids. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AssignedWorkStatisticsViewModel) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class FragmentProjectAssignedWorkStatisticsBindingImpl extends FragmentPr
             // rebind.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class FragmentProjectAssignedWorkStatisticsBindingImpl extends FragmentPr
     private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
         // Only field id 0, meaning any property changed, marks the include dirty. Other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -185,7 +186,7 @@ public class FragmentProjectAssignedWorkStatisticsBindingImpl extends FragmentPr
         return false;
     }
     private boolean onChangeViewModelItems(ObservableField<List<AssignedWorkStatisticsVO>> ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

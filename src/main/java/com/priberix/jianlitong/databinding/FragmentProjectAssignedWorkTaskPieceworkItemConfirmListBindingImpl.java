@@ -11,6 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.vo.AssignedWorkDetailVO;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
@@ -94,10 +95,10 @@ public class FragmentProjectAssignedWorkTaskPieceworkItemConfirmListBindingImpl 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AssignedWorkTaskPieceworkItemConfirmListViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class FragmentProjectAssignedWorkTaskPieceworkItemConfirmListBindingImpl 
             // from the new view model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class FragmentProjectAssignedWorkTaskPieceworkItemConfirmListBindingImpl 
     }
     private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
         // Field id 0 signals a change to any property. Specific property ids do not set the flag.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,7 +152,7 @@ public class FragmentProjectAssignedWorkTaskPieceworkItemConfirmListBindingImpl 
         return false;
     }
     private boolean onChangeViewModelItems(ObservableField<List<AssignedWorkDetailVO.PieceworkItem>> ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

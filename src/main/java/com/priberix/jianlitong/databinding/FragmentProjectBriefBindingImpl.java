@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 public class FragmentProjectBriefBindingImpl extends FragmentProjectBriefBinding  {
@@ -83,7 +84,7 @@ public class FragmentProjectBriefBindingImpl extends FragmentProjectBriefBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project.brief.ProjectBriefViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class FragmentProjectBriefBindingImpl extends FragmentProjectBriefBinding
             mDirtyFlags |= 0x2L;
         }
         // 8 is the same viewModel id that setVariable accepts.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class FragmentProjectBriefBindingImpl extends FragmentProjectBriefBinding
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
         // 0 stands for a change of all fields
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 lies outside the 0x6 mask. An include change does not re-read the
                     // toolbar view model, but the include still rebinds through executeBindingsOn.

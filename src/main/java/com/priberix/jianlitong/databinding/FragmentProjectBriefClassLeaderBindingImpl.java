@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -76,7 +77,7 @@ public class FragmentProjectBriefClassLeaderBindingImpl extends FragmentProjectB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project.brief.ProjectBriefViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentProjectBriefClassLeaderBindingImpl extends FragmentProjectB
             // it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class FragmentProjectBriefClassLeaderBindingImpl extends FragmentProjectB
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
         // 0 stands for a change of all fields
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only a whole-object change (field id 0) marks the include dirty; other field
                     // ids return false.

@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -83,7 +84,7 @@ public class FragmentProjectBriefFenbaoBindingImpl extends FragmentProjectBriefF
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project.brief.ProjectBriefViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class FragmentProjectBriefFenbaoBindingImpl extends FragmentProjectBriefF
             mDirtyFlags |= 0x2L;
         }
         // 8 matches the viewModel id handled in setVariable.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class FragmentProjectBriefFenbaoBindingImpl extends FragmentProjectBriefF
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
         // 0 stands for a change of all fields
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 is not in the 0x6 mask. The toolbar view model is not re-read, but
                     // executeBindingsOn still rebinds the include.

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
 import com.priberix.jianlitong.ui.project.brief.ProjectBriefViewModel;
@@ -84,7 +85,7 @@ public class FragmentProjectBriefWorkerBindingImpl extends FragmentProjectBriefW
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the generated id of the "viewModel" variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProjectBriefViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class FragmentProjectBriefWorkerBindingImpl extends FragmentProjectBriefW
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class FragmentProjectBriefWorkerBindingImpl extends FragmentProjectBriefW
     private boolean onChangeInclude(LayoutToolbarBinding Include
 , int fieldId) {
         // Only field id 0 marks this binding dirty; other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.vo.ProjectTempWorkOvertimeVO;
 import com.priberix.jianlitong.pojo.vo.ProjectUserLoanVO;
@@ -175,10 +176,10 @@ public class FragmentProjectCalendarBindingImpl extends FragmentProjectCalendarB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_calendar.ProjectWorkerCalendarViewModel) variable);
         }
         else {
@@ -205,7 +206,7 @@ public class FragmentProjectCalendarBindingImpl extends FragmentProjectCalendarB
         }
         // 8 is the same variable id that setVariable routes to setViewModel, so listeners on this
         // binding see the viewModel change under that id.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -249,7 +250,7 @@ public class FragmentProjectCalendarBindingImpl extends FragmentProjectCalendarB
      * same rule, each with its own bit.
      */
     private boolean onChangeViewModelTaskCount(android.databinding.ObservableField<java.lang.Integer> ViewModelTaskCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -258,7 +259,7 @@ public class FragmentProjectCalendarBindingImpl extends FragmentProjectCalendarB
         return false;
     }
     private boolean onChangeViewModelPieceworkTotal(android.databinding.ObservableField<java.math.BigDecimal> ViewModelPieceworkTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -267,7 +268,7 @@ public class FragmentProjectCalendarBindingImpl extends FragmentProjectCalendarB
         return false;
     }
     private boolean onChangeViewModelProjectName(android.databinding.ObservableField<java.lang.String> ViewModelProjectName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -276,7 +277,7 @@ public class FragmentProjectCalendarBindingImpl extends FragmentProjectCalendarB
         return false;
     }
     private boolean onChangeViewModelSalaryTotal(android.databinding.ObservableField<java.math.BigDecimal> ViewModelSalaryTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -285,7 +286,7 @@ public class FragmentProjectCalendarBindingImpl extends FragmentProjectCalendarB
         return false;
     }
     private boolean onChangeViewModelLoanTotal(android.databinding.ObservableField<java.math.BigDecimal> ViewModelLoanTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -294,7 +295,7 @@ public class FragmentProjectCalendarBindingImpl extends FragmentProjectCalendarB
         return false;
     }
     private boolean onChangeViewModelTempPieceworks(android.databinding.ObservableList<com.priberix.jianlitong.pojo.vo.ProjectTempPieceworkVO> ViewModelTempPieceworks, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -303,7 +304,7 @@ public class FragmentProjectCalendarBindingImpl extends FragmentProjectCalendarB
         return false;
     }
     private boolean onChangeViewModelTaskItems(android.databinding.ObservableList<com.priberix.jianlitong.pojo.vo.ProjectAssignedWorkTaskVO> ViewModelTaskItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -312,7 +313,7 @@ public class FragmentProjectCalendarBindingImpl extends FragmentProjectCalendarB
         return false;
     }
     private boolean onChangeViewModelCompletedTaskPercentage(android.databinding.ObservableField<java.lang.Integer> ViewModelCompletedTaskPercentage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -321,7 +322,7 @@ public class FragmentProjectCalendarBindingImpl extends FragmentProjectCalendarB
         return false;
     }
     private boolean onChangeViewModelCompletedTaskCount(android.databinding.ObservableField<java.lang.Integer> ViewModelCompletedTaskCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -330,7 +331,7 @@ public class FragmentProjectCalendarBindingImpl extends FragmentProjectCalendarB
         return false;
     }
     private boolean onChangeViewModelTempWorkovertimes(android.databinding.ObservableList<com.priberix.jianlitong.pojo.vo.ProjectTempWorkOvertimeVO> ViewModelTempWorkovertimes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -339,7 +340,7 @@ public class FragmentProjectCalendarBindingImpl extends FragmentProjectCalendarB
         return false;
     }
     private boolean onChangeViewModelUserCheckInVOs(android.databinding.ObservableList<com.priberix.jianlitong.pojo.vo.UserCheckInVO> ViewModelUserCheckInVOs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -348,7 +349,7 @@ public class FragmentProjectCalendarBindingImpl extends FragmentProjectCalendarB
         return false;
     }
     private boolean onChangeViewModelUserLoans(android.databinding.ObservableList<com.priberix.jianlitong.pojo.vo.ProjectUserLoanVO> ViewModelUserLoans, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 /**
@@ -104,10 +105,10 @@ public class FragmentProjectCheckInRecordGroupBindingImpl extends FragmentProjec
         boolean variableSet = true;
         // Id 3 routes to the adapter and id 8 to the view model. Other ids return false, telling
         // the caller this layout has no such variable.
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_check_in.ProjectCheckInRecordGroupViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class FragmentProjectCheckInRecordGroupBindingImpl extends FragmentProjec
         }
         // Same id that setVariable maps to the view model, so listeners on this binding hear about
         // the swap.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -164,7 +165,7 @@ public class FragmentProjectCheckInRecordGroupBindingImpl extends FragmentProjec
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
         // Only field id 0, a whole-object change, marks the toolbar dirty. Other ids return false
         // and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +176,7 @@ public class FragmentProjectCheckInRecordGroupBindingImpl extends FragmentProjec
     private boolean onChangeViewModelDate(android.databinding.ObservableField<java.lang.String> ViewModelDate, int fieldId) {
         // ObservableField.set reports field id 0, so that id is the only one that marks the date
         // dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -184,7 +185,7 @@ public class FragmentProjectCheckInRecordGroupBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelDayOfWeek(android.databinding.ObservableField<java.lang.String> ViewModelDayOfWeek, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -193,7 +194,7 @@ public class FragmentProjectCheckInRecordGroupBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelShiftTypeDesc(android.databinding.ObservableField<java.lang.String> ViewModelShiftTypeDesc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -202,7 +203,7 @@ public class FragmentProjectCheckInRecordGroupBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelShiftTimeTypeDesc(android.databinding.ObservableField<java.lang.String> ViewModelShiftTimeTypeDesc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -211,7 +212,7 @@ public class FragmentProjectCheckInRecordGroupBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelItems(android.databinding.ObservableField<java.util.List<com.priberix.jianlitong.pojo.vo.ProjectCheckInRecordGroupVO>> ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 /**
@@ -78,10 +79,10 @@ public class FragmentProjectCheckInRecordWorkerBindingImpl extends FragmentProje
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 3 routes to the adapter and id 8 to the view model. Other ids return false.
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_check_in.ProjectCheckInRecordWorkerViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentProjectCheckInRecordWorkerBindingImpl extends FragmentProje
             // 0x8 is in both 0x18 and 0x1a, so a new view model rebinds the toolbar and the list.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class FragmentProjectCheckInRecordWorkerBindingImpl extends FragmentProje
         return false;
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +136,7 @@ public class FragmentProjectCheckInRecordWorkerBindingImpl extends FragmentProje
     private boolean onChangeViewModelItems(android.databinding.ObservableField<java.util.List<com.priberix.jianlitong.pojo.vo.ProjectCheckInRecordWorkerVO>> ViewModelItems, int fieldId) {
         // ObservableField.set reports field id 0, so that id is the only one that marks the items
         // dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.databinding.InverseBindingListener;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -370,7 +371,7 @@ public class FragmentProjectConstructionLogBindingImpl extends FragmentProjectCo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8: id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_construction_log.ProjectConstructionLogViewModel) variable);
         }
         else {
@@ -388,7 +389,7 @@ public class FragmentProjectConstructionLogBindingImpl extends FragmentProjectCo
             mDirtyFlags |= 0x4L;
         }
         // 8 is the same id that setVariable accepts for the view model.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -412,7 +413,7 @@ public class FragmentProjectConstructionLogBindingImpl extends FragmentProjectCo
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
         // Only field id 0 marks the include dirty. Changes reported with any other id are ignored
         // and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -423,7 +424,7 @@ public class FragmentProjectConstructionLogBindingImpl extends FragmentProjectCo
     private boolean onChangeViewModelEntity(com.priberix.jianlitong.pojo.request.ProjectConstructionLogRequest ViewModelEntity, int fieldId) {
         // Only field id 0 marks the entity dirty. A change reported with a single property's id is
         // ignored, so the texts refresh only when the whole entity is notified.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -139,7 +140,7 @@ public class FragmentProjectConstructionLogDetailBindingImpl extends FragmentPro
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_construction_log.ProjectConstructionLogDetailViewModel) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class FragmentProjectConstructionLogDetailBindingImpl extends FragmentPro
             // toolbar, projectName, the edit command and the whole entity path.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class FragmentProjectConstructionLogDetailBindingImpl extends FragmentPro
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
         // fieldId 0 is the whole-object change. Changes to a single property return false and mark
         // nothing dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 is in neither mask in executeBindings. A toolbar change is applied
                     // only through executeBindingsOn(include).
@@ -197,7 +198,7 @@ public class FragmentProjectConstructionLogDetailBindingImpl extends FragmentPro
         return false;
     }
     private boolean onChangeViewModelEntity(android.databinding.ObservableField<com.priberix.jianlitong.pojo.vo.ProjectConstructionLogVO> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x2 reruns only the 0x1e block. The six entity texts refresh, while the
                     // toolbar, projectName and the command are left untouched.
@@ -208,7 +209,7 @@ public class FragmentProjectConstructionLogDetailBindingImpl extends FragmentPro
         return false;
     }
     private boolean onChangeViewModelEntityGet(com.priberix.jianlitong.pojo.vo.ProjectConstructionLogVO ViewModelEntityGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Set when the current log object itself notifies; this also refreshes only
                     // the entity texts.

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -431,7 +432,7 @@ public class FragmentProjectConstructionLogEditBindingImpl extends FragmentProje
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_construction_log.ProjectConstructionLogEditViewModel) variable);
         }
         else {
@@ -451,7 +452,7 @@ public class FragmentProjectConstructionLogEditBindingImpl extends FragmentProje
             // text watchers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -479,7 +480,7 @@ public class FragmentProjectConstructionLogEditBindingImpl extends FragmentProje
         // Only fieldId 0, the all-properties notification, marks dirty; a change to a single named
         // property returns false. Flag 0x1 is in none of the masks in executeBindings, so the
         // toolbar refreshes only through executeBindingsOn(include).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -488,7 +489,7 @@ public class FragmentProjectConstructionLogEditBindingImpl extends FragmentProje
         return false;
     }
     private boolean onChangeViewModelEntity(android.databinding.ObservableField<com.priberix.jianlitong.pojo.request.ProjectConstructionLogRequest> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -500,7 +501,7 @@ public class FragmentProjectConstructionLogEditBindingImpl extends FragmentProje
         // Example: notifyChange() on the held request sends fieldId 0 and sets 0x4. Since 0x4 &
         // 0x1e = 0x4, the six entity texts are re-set, while 0x4 & 0x18 = 0 leaves the commands
         // and projectName untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -313,7 +313,7 @@ public class FragmentProjectConstructionLogItemBindingImpl extends FragmentProje
         boolean variableSet = true;
         // 8 is the variable id for viewModel, the same id passed to notifyPropertyChanged. Any
         // other id returns false so the caller knows it was not taken.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_construction_log.ConstructionLogItemViewModel) variable);
         }
         else {
@@ -329,7 +329,7 @@ public class FragmentProjectConstructionLogItemBindingImpl extends FragmentProje
             // 0x8 is included in 0x1d, 0x18, 0x19 and 0x1c, so a new view model redoes every read.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.vo.ProjectDetailVO;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
@@ -122,7 +123,7 @@ public class FragmentProjectDetailBindingImpl extends FragmentProjectDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProjectDetailViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class FragmentProjectDetailBindingImpl extends FragmentProjectDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class FragmentProjectDetailBindingImpl extends FragmentProjectDetailBindi
         return false;
     }
     private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,7 +168,7 @@ public class FragmentProjectDetailBindingImpl extends FragmentProjectDetailBindi
         return false;
     }
     private boolean onChangeViewModelVo(ObservableField<ProjectDetailVO> ViewModelVo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

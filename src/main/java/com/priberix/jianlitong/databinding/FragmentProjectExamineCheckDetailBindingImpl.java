@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lzy.ninegrid.NineGridView;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.vo.ProjectExamineCheckVO;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
@@ -907,7 +908,7 @@ public class FragmentProjectExamineCheckDetailBindingImpl extends FragmentProjec
         // caller can tell the variable was not taken.
         boolean variableSet = true;
         // 8 is the id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ExamineCheckDetailViewModel) variable);
         }
         else {
@@ -929,7 +930,7 @@ public class FragmentProjectExamineCheckDetailBindingImpl extends FragmentProjec
         }
         // Raises a change for property 8, the viewModel variable, to anyone observing this
         // binding.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -963,7 +964,7 @@ public class FragmentProjectExamineCheckDetailBindingImpl extends FragmentProjec
     private boolean onChangeViewModelBtnEditVisibleFlag(ObservableField<Integer> ViewModelBtnEditVisibleFlag, int fieldId) {
         // Only fieldId 0, a change of the whole observable, sets the bit. A change to one named
         // property is ignored, so this method returns false for it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -972,7 +973,7 @@ public class FragmentProjectExamineCheckDetailBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelDetailViewVisibleFlag(ObservableField<Integer> ViewModelDetailViewVisibleFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -983,7 +984,7 @@ public class FragmentProjectExamineCheckDetailBindingImpl extends FragmentProjec
     private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
         // Flag 2 only marks the include as pending. executeBindings does not test 0x4 in any
         // branch, because executeBindingsOn(include) runs at the end of every pass.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -992,7 +993,7 @@ public class FragmentProjectExamineCheckDetailBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelEntity(ObservableField<ProjectExamineCheckVO> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -1001,7 +1002,7 @@ public class FragmentProjectExamineCheckDetailBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelEditViewVisibleFlag(ObservableField<Integer> ViewModelEditViewVisibleFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -1014,7 +1015,7 @@ public class FragmentProjectExamineCheckDetailBindingImpl extends FragmentProjec
      * refreshes all text views through flag 5.
      */
     private boolean onChangeViewModelEntityGet(ProjectExamineCheckVO ViewModelEntityGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 /**
@@ -476,7 +477,7 @@ public class FragmentProjectExamineCheckFormBindingImpl extends FragmentProjectE
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8: viewModel variable id
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_examine_check.ProjectExamineCheckFormViewModel) variable);
         }
         else {
@@ -496,7 +497,7 @@ public class FragmentProjectExamineCheckFormBindingImpl extends FragmentProjectE
             mDirtyFlags |= 0x10L;
         }
         // Tells observers of this binding that its viewModel property changed.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -526,7 +527,7 @@ public class FragmentProjectExamineCheckFormBindingImpl extends FragmentProjectE
     private boolean onChangeViewModelTypeDesc(android.databinding.ObservableField<java.lang.String> ViewModelTypeDesc, int fieldId) {
         // Only fieldId 0, the library's id for a change to all properties, marks the field dirty.
         // A notification for a single property id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -535,7 +536,7 @@ public class FragmentProjectExamineCheckFormBindingImpl extends FragmentProjectE
         return false;
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -544,7 +545,7 @@ public class FragmentProjectExamineCheckFormBindingImpl extends FragmentProjectE
         return false;
     }
     private boolean onChangeViewModelResultStatusDesc(android.databinding.ObservableField<java.lang.String> ViewModelResultStatusDesc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -555,7 +556,7 @@ public class FragmentProjectExamineCheckFormBindingImpl extends FragmentProjectE
     private boolean onChangeViewModelEntity(com.priberix.jianlitong.pojo.request.ProjectExamineCheckRequest ViewModelEntity, int fieldId) {
         // A change to one entity property does not refresh the form. The entity must raise a
         // whole-object change for the views to be reread.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 /**
@@ -494,7 +495,7 @@ public class FragmentProjectFormBindingImpl extends FragmentProjectFormBinding  
         // variable was not accepted.
         boolean variableSet = true;
         // 8: id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project.ProjectFormViewModel) variable);
         }
         else {
@@ -512,7 +513,7 @@ public class FragmentProjectFormBindingImpl extends FragmentProjectFormBinding  
             mDirtyFlags |= 0x4L;
         }
         // 8 is the same id that setVariable accepts for the view model.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -535,7 +536,7 @@ public class FragmentProjectFormBindingImpl extends FragmentProjectFormBinding  
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
         // Only fieldId 0 marks the include dirty. A notification for any other field id returns
         // false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -546,7 +547,7 @@ public class FragmentProjectFormBindingImpl extends FragmentProjectFormBinding  
     private boolean onChangeViewModelEntity(com.priberix.jianlitong.pojo.ProjectEntity ViewModelEntity, int fieldId) {
         // Only fieldId 0 sets bit 0x2. A notification for a single entity property (any other
         // fieldId) does not refresh the form.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 /**
@@ -173,7 +174,7 @@ public class FragmentProjectNoneWorkerCalendarBindingImpl extends FragmentProjec
         // that variable. For id 8, a value of another type fails the cast.
         boolean variableSet = true;
         // 8 is the id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_calendar.ProjectNotWorkerCalendarViewModel) variable);
         }
         else {
@@ -191,7 +192,7 @@ public class FragmentProjectNoneWorkerCalendarBindingImpl extends FragmentProjec
             mDirtyFlags |= 0x4000L;
         }
         // 8 is the same variable id handled in setVariable.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -235,7 +236,7 @@ public class FragmentProjectNoneWorkerCalendarBindingImpl extends FragmentProjec
     private boolean onChangeViewModelTaskYuqiCount(android.databinding.ObservableField<java.lang.Integer> ViewModelTaskYuqiCount, int fieldId) {
         // ObservableField and ObservableList report a change with field id 0. Any other id is
         // ignored and reported as unhandled, and every handler below follows the same rule.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -244,7 +245,7 @@ public class FragmentProjectNoneWorkerCalendarBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelTaskCount(android.databinding.ObservableField<java.lang.Integer> ViewModelTaskCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -253,7 +254,7 @@ public class FragmentProjectNoneWorkerCalendarBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelTaskToStartCount(android.databinding.ObservableField<java.lang.Integer> ViewModelTaskToStartCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -262,7 +263,7 @@ public class FragmentProjectNoneWorkerCalendarBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelPieceworkTotal(android.databinding.ObservableField<java.math.BigDecimal> ViewModelPieceworkTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -271,7 +272,7 @@ public class FragmentProjectNoneWorkerCalendarBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelProjectName(android.databinding.ObservableField<java.lang.String> ViewModelProjectName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -280,7 +281,7 @@ public class FragmentProjectNoneWorkerCalendarBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelTaskNoPassCount(android.databinding.ObservableField<java.lang.Integer> ViewModelTaskNoPassCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -289,7 +290,7 @@ public class FragmentProjectNoneWorkerCalendarBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelConfirmItems(android.databinding.ObservableList<com.priberix.jianlitong.pojo.vo.NoneWorkStaticVO> ViewModelConfirmItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -298,7 +299,7 @@ public class FragmentProjectNoneWorkerCalendarBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelSalaryTotal(android.databinding.ObservableField<java.math.BigDecimal> ViewModelSalaryTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -307,7 +308,7 @@ public class FragmentProjectNoneWorkerCalendarBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelLoanTotal(android.databinding.ObservableField<java.math.BigDecimal> ViewModelLoanTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -316,7 +317,7 @@ public class FragmentProjectNoneWorkerCalendarBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelTaskProcessingCount(android.databinding.ObservableField<java.lang.Integer> ViewModelTaskProcessingCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -325,7 +326,7 @@ public class FragmentProjectNoneWorkerCalendarBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelCompletedTaskPercentage(android.databinding.ObservableField<java.lang.Integer> ViewModelCompletedTaskPercentage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -334,7 +335,7 @@ public class FragmentProjectNoneWorkerCalendarBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelCompletedTaskCount(android.databinding.ObservableField<java.lang.Integer> ViewModelCompletedTaskCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -343,7 +344,7 @@ public class FragmentProjectNoneWorkerCalendarBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelTaskCompletedCount(android.databinding.ObservableField<java.lang.Integer> ViewModelTaskCompletedCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -352,7 +353,7 @@ public class FragmentProjectNoneWorkerCalendarBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelUserCheckInVOs(android.databinding.ObservableList<com.priberix.jianlitong.pojo.vo.UserCheckInVO> ViewModelUserCheckInVOs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 /**
@@ -96,7 +97,7 @@ public class FragmentProjectNoticeDetailBindingImpl extends FragmentProjectNotic
         boolean variableSet = true;
         // 8 is the variable id for viewModel in this layout. Any other id returns false to report
         // it as not handled.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_notice.detail.ProjectNoticeDetailViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentProjectNoticeDetailBindingImpl extends FragmentProjectNotic
             // all three texts.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -212,7 +213,7 @@ public class FragmentProjectNoticeFormBindingImpl extends FragmentProjectNoticeF
         boolean variableSet = true;
         // 8 is the variable id for viewModel in this layout. Any other id returns false to report
         // it as not handled.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_notice.ProjectNoticeFormViewModel) variable);
         }
         else {
@@ -229,7 +230,7 @@ public class FragmentProjectNoticeFormBindingImpl extends FragmentProjectNoticeF
             // except the watchers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 /**
@@ -79,7 +80,7 @@ public class FragmentProjectOutlineWorkerBindingImpl extends FragmentProjectOutl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8: viewModel variable id
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project.outline.ProjectOutlineViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentProjectOutlineWorkerBindingImpl extends FragmentProjectOutl
             // Marks bit 0x2 so the toolbar view model is read again on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

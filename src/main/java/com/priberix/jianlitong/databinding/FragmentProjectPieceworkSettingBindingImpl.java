@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 /**
@@ -78,7 +79,7 @@ public class FragmentProjectPieceworkSettingBindingImpl extends FragmentProjectP
         boolean variableSet = true;
         // Only variable id 8 is accepted. Any other id returns false and leaves this binding
         // unchanged.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_working.piecework.ProjectPieceWorkSettingViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentProjectPieceworkSettingBindingImpl extends FragmentProjectP
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class FragmentProjectPieceworkSettingBindingImpl extends FragmentProjectP
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
         // The include's bit 0x1 is recorded, but executeBindings tests no mask with it. The
         // include rebinds itself through executeBindingsOn.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

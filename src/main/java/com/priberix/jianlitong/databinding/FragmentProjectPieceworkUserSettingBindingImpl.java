@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 /**
@@ -75,7 +76,7 @@ public class FragmentProjectPieceworkUserSettingBindingImpl extends FragmentProj
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_working.piecework.ProjectPieceWorkUserSettingViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentProjectPieceworkUserSettingBindingImpl extends FragmentProj
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class FragmentProjectPieceworkUserSettingBindingImpl extends FragmentProj
         return false;
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +123,7 @@ public class FragmentProjectPieceworkUserSettingBindingImpl extends FragmentProj
     private boolean onChangeViewModelUserPieceWorkSettings(android.databinding.ObservableField<java.util.List<com.priberix.jianlitong.pojo.vo.ProjectPieceworkUserSettingVO>> ViewModelUserPieceWorkSettings, int fieldId) {
         // Field id 0 means the field's whole value changed, for example through set(). It marks
         // the list dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.vo.ProjectDetailVO;
 
@@ -125,7 +126,7 @@ public class FragmentProjectProcessBindingImpl extends FragmentProjectProcessBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_process.ProjectProcessViewModel) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class FragmentProjectProcessBindingImpl extends FragmentProjectProcessBin
             mDirtyFlags |= 0x10L;
         }
         // Tells observers of this binding that variable 8 (viewModel) changed.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -175,7 +176,7 @@ public class FragmentProjectProcessBindingImpl extends FragmentProjectProcessBin
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
         // Only a whole-object change (field id 0) marks bit 0. Single-property changes return
         // false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -188,7 +189,7 @@ public class FragmentProjectProcessBindingImpl extends FragmentProjectProcessBin
      * not refresh the texts; only field id 0 does.
      */
     private boolean onChangeViewModelVoGet(com.priberix.jianlitong.pojo.vo.ProjectDetailVO ViewModelVoGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -200,7 +201,7 @@ public class FragmentProjectProcessBindingImpl extends FragmentProjectProcessBin
      * Bit 2 makes the next pass reread the percentage text.
      */
     private boolean onChangeViewModelOverallProcessPercentage(ObservableField<java.lang.String> ViewModelOverallProcessPercentage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -212,7 +213,7 @@ public class FragmentProjectProcessBindingImpl extends FragmentProjectProcessBin
      * Bit 3 means vo now holds a different object, so the VO and its texts are reread.
      */
     private boolean onChangeViewModelVo(ObservableField<com.priberix.jianlitong.pojo.vo.ProjectDetailVO> ViewModelVo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.vo.ProjectQualityCheckVO;
 import com.priberix.jianlitong.ui.project_quality_check.QualityCheckDetailViewModel;
@@ -959,7 +960,7 @@ public class FragmentProjectQualityCheckDetailBindingImpl extends FragmentProjec
         // such variable.
         boolean variableSet = true;
         // 8 is the id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_quality_check.QualityCheckDetailViewModel) variable);
         }
         else {
@@ -980,7 +981,7 @@ public class FragmentProjectQualityCheckDetailBindingImpl extends FragmentProjec
             mDirtyFlags |= 0x40L;
         }
         // 8 is the id of the viewModel variable, as in setVariable.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -1017,7 +1018,7 @@ public class FragmentProjectQualityCheckDetailBindingImpl extends FragmentProjec
     private boolean onChangeViewModelBtnEditVisibleFlag(android.databinding.ObservableField<java.lang.Integer> ViewModelBtnEditVisibleFlag, int fieldId) {
         // Only a whole-object change (field id 0) marks the flag dirty. A change reported for any
         // other property id is ignored, and false means no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -1026,7 +1027,7 @@ public class FragmentProjectQualityCheckDetailBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelDetailViewVisibleFlag(android.databinding.ObservableField<java.lang.Integer> ViewModelDetailViewVisibleFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -1035,7 +1036,7 @@ public class FragmentProjectQualityCheckDetailBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // No block in executeBindings tests bit 2: 0xfb leaves it out. A toolbar
                     // change therefore only causes a pass that ends in executeBindingsOn(include).
@@ -1046,7 +1047,7 @@ public class FragmentProjectQualityCheckDetailBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelEntity(android.databinding.ObservableField<com.priberix.jianlitong.pojo.vo.ProjectQualityCheckVO> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -1055,7 +1056,7 @@ public class FragmentProjectQualityCheckDetailBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelEditViewVisibleFlag(android.databinding.ObservableField<java.lang.Integer> ViewModelEditViewVisibleFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -1064,7 +1065,7 @@ public class FragmentProjectQualityCheckDetailBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelEntityGet(com.priberix.jianlitong.pojo.vo.ProjectQualityCheckVO ViewModelEntityGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Set when the entity object itself reports a change. This refreshes all
                     // entity texts and the switch without replacing the holder in

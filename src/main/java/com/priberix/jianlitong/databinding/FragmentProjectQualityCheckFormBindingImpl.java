@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.project_quality_check.ProjectQualityCheckFormViewModel;
 
@@ -334,7 +335,7 @@ public class FragmentProjectQualityCheckFormBindingImpl extends FragmentProjectQ
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8: viewModel variable id
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_quality_check.ProjectQualityCheckFormViewModel) variable);
         }
         else {
@@ -349,7 +350,7 @@ public class FragmentProjectQualityCheckFormBindingImpl extends FragmentProjectQ
             // 0x4 means a new model. It refreshes the entity values (0xe) and the commands (0xc).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -374,7 +375,7 @@ public class FragmentProjectQualityCheckFormBindingImpl extends FragmentProjectQ
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
         // Only field id 0, the catch-all change notification, marks this dirty. Other property ids
         // return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -385,7 +386,7 @@ public class FragmentProjectQualityCheckFormBindingImpl extends FragmentProjectQ
     private boolean onChangeViewModelEntity(com.priberix.jianlitong.pojo.request.ProjectQualityCheckRequest ViewModelEntity, int fieldId) {
         // As with the toolbar, only the catch-all notification from the entity triggers a rebind.
         // Per-property notifications are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 reruns only the text and switch block (mask 0xe).
                     mDirtyFlags |= 0x2L;

@@ -102,10 +102,10 @@ public class FragmentProjectReplenishSignConfirmListBindingImpl extends Fragment
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3: adapter, 8: viewModel
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ReplenishSignToConfirmListViewModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class FragmentProjectReplenishSignConfirmListBindingImpl extends Fragment
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

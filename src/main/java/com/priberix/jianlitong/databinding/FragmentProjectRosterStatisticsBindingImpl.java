@@ -99,10 +99,10 @@ public class FragmentProjectRosterStatisticsBindingImpl extends FragmentProjectR
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3: adapter, 8: viewModel
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((RosterStatisticsViewModel) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class FragmentProjectRosterStatisticsBindingImpl extends FragmentProjectR
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

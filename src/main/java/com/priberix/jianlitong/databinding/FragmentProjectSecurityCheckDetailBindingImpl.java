@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -848,7 +849,7 @@ public class FragmentProjectSecurityCheckDetailBindingImpl extends FragmentProje
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_security_check.SecurityCheckDetailViewModel) variable);
         }
         else {
@@ -869,7 +870,7 @@ public class FragmentProjectSecurityCheckDetailBindingImpl extends FragmentProje
             mDirtyFlags |= 0x40L;
         }
         // Tells observers of this binding that variable 8 changed.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -911,7 +912,7 @@ public class FragmentProjectSecurityCheckDetailBindingImpl extends FragmentProje
      * returns false and schedules no rebind.
      */
     private boolean onChangeViewModelBtnEditVisibleFlag(android.databinding.ObservableField<java.lang.Integer> ViewModelBtnEditVisibleFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -920,7 +921,7 @@ public class FragmentProjectSecurityCheckDetailBindingImpl extends FragmentProje
         return false;
     }
     private boolean onChangeViewModelDetailViewVisibleFlag(android.databinding.ObservableField<java.lang.Integer> ViewModelDetailViewVisibleFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -933,7 +934,7 @@ public class FragmentProjectSecurityCheckDetailBindingImpl extends FragmentProje
      * has bit 2 clear), so only the toolbar itself rebinds.
      */
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -945,7 +946,7 @@ public class FragmentProjectSecurityCheckDetailBindingImpl extends FragmentProje
      * Fires when a different entity object is put into viewModel.entity.
      */
     private boolean onChangeViewModelEntity(android.databinding.ObservableField<com.priberix.jianlitong.pojo.vo.ProjectSecurityCheckVO> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -954,7 +955,7 @@ public class FragmentProjectSecurityCheckDetailBindingImpl extends FragmentProje
         return false;
     }
     private boolean onChangeViewModelEditViewVisibleFlag(android.databinding.ObservableField<java.lang.Integer> ViewModelEditViewVisibleFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -967,7 +968,7 @@ public class FragmentProjectSecurityCheckDetailBindingImpl extends FragmentProje
      * observable, which updateRegistration(5, ...) depends on.
      */
     private boolean onChangeViewModelEntityGet(com.priberix.jianlitong.pojo.vo.ProjectSecurityCheckVO ViewModelEntityGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

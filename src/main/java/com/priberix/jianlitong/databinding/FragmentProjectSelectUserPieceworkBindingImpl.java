@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 public class FragmentProjectSelectUserPieceworkBindingImpl extends FragmentProjectSelectUserPieceworkBinding {
@@ -65,7 +66,7 @@ public class FragmentProjectSelectUserPieceworkBindingImpl extends FragmentProje
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_assigned_work.select_user.UserPieceWorkSettingViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class FragmentProjectSelectUserPieceworkBindingImpl extends FragmentProje
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.databinding.InverseBindingListener;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -314,7 +315,7 @@ public class FragmentProjectSubentryCreateBindingImpl extends FragmentProjectSub
         boolean variableSet = true;
         // 8 is the variable id of viewModel. Any other id returns false, which tells the caller
         // the layout has no such variable.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_subentry.ProjectSubentryCreateViewModel) variable);
         }
         else {
@@ -332,7 +333,7 @@ public class FragmentProjectSubentryCreateBindingImpl extends FragmentProjectSub
             mDirtyFlags |= 0x8L;
         }
         // Listeners on this binding are told that variable 8 changed.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -356,7 +357,7 @@ public class FragmentProjectSubentryCreateBindingImpl extends FragmentProjectSub
         return false;
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -367,7 +368,7 @@ public class FragmentProjectSubentryCreateBindingImpl extends FragmentProjectSub
     private boolean onChangeViewModelEntity(com.priberix.jianlitong.pojo.request.ProjectSubentryRequest ViewModelEntity, int fieldId) {
         // fieldId 0 means the whole object changed. Any other id returns false without marking
         // dirty, so a single-property notification from the entity does not refresh these views.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -376,7 +377,7 @@ public class FragmentProjectSubentryCreateBindingImpl extends FragmentProjectSub
         return false;
     }
     private boolean onChangeViewModelParentName(android.databinding.ObservableField<java.lang.String> ViewModelParentName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.request.ProjectSubentryRequest;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
@@ -106,7 +107,7 @@ public class FragmentProjectSubentryDetailBindingImpl extends FragmentProjectSub
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProjectSubentryDetailViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class FragmentProjectSubentryDetailBindingImpl extends FragmentProjectSub
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class FragmentProjectSubentryDetailBindingImpl extends FragmentProjectSub
         return false;
     }
     private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +154,7 @@ public class FragmentProjectSubentryDetailBindingImpl extends FragmentProjectSub
         return false;
     }
     private boolean onChangeViewModelCascadeSubentryName(ObservableField<String> ViewModelCascadeSubentryName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -162,7 +163,7 @@ public class FragmentProjectSubentryDetailBindingImpl extends FragmentProjectSub
         return false;
     }
     private boolean onChangeViewModelEntity(ProjectSubentryRequest ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

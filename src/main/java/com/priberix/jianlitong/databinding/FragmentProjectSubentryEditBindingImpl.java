@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.request.ProjectSubentryRequest;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
@@ -277,7 +278,7 @@ public class FragmentProjectSubentryEditBindingImpl extends FragmentProjectSuben
         boolean variableSet = true;
         // 8 is the id that setViewModel announces through notifyPropertyChanged. Any other id is
         // reported as not handled by returning false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProjectSubentryEditViewModel) variable);
         }
         else {
@@ -294,7 +295,7 @@ public class FragmentProjectSubentryEditBindingImpl extends FragmentProjectSuben
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

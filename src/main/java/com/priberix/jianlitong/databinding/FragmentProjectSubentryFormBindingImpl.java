@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
 import com.priberix.jianlitong.ui.project_subentry.ProjectSubentryFormViewModel;
@@ -100,7 +101,7 @@ public class FragmentProjectSubentryFormBindingImpl extends FragmentProjectSuben
         boolean variableSet = true;
         // This is the same id passed to notifyPropertyChanged in setViewModel; any other id
         // returns false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProjectSubentryFormViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentProjectSubentryFormBindingImpl extends FragmentProjectSuben
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

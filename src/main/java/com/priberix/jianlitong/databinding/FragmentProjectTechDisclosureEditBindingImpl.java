@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 public class FragmentProjectTechDisclosureEditBindingImpl extends FragmentProjectTechDisclosureEditBinding  {
@@ -351,7 +352,7 @@ public class FragmentProjectTechDisclosureEditBindingImpl extends FragmentProjec
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8: id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             // An object of another type makes this cast throw ClassCastException.
             setViewModel((com.priberix.jianlitong.ui.project_tech_disclosure.ProjectTechDisclosureEditViewModel) variable);
         }
@@ -372,7 +373,7 @@ public class FragmentProjectTechDisclosureEditBindingImpl extends FragmentProjec
             // 0x10 is view model replaced. It selects every group except the text watchers.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -400,7 +401,7 @@ public class FragmentProjectTechDisclosureEditBindingImpl extends FragmentProjec
     }
     // fieldId 0 stands for a change of the whole object
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x1. The flag only makes hasPendingBindings
                     // true and schedules a pass that reaches executeBindingsOn(include).
@@ -411,7 +412,7 @@ public class FragmentProjectTechDisclosureEditBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelSelectSubentryVisible(android.databinding.ObservableField<java.lang.Integer> ViewModelSelectSubentryVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -420,7 +421,7 @@ public class FragmentProjectTechDisclosureEditBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelSelectSubentry(android.databinding.ObservableField<java.lang.String> ViewModelSelectSubentry, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -429,7 +430,7 @@ public class FragmentProjectTechDisclosureEditBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelVo(android.databinding.ObservableField<com.priberix.jianlitong.pojo.vo.ProjectTechDisclosureVO> ViewModelVo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -223,7 +223,7 @@ public class FragmentProjectTechDisclosureFormBindingImpl extends FragmentProjec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_tech_disclosure.ProjectTechDisclosureFormViewModel) variable);
         }
         else {
@@ -238,7 +238,7 @@ public class FragmentProjectTechDisclosureFormBindingImpl extends FragmentProjec
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

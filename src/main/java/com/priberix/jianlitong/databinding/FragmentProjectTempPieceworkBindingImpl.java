@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 /**
@@ -128,7 +129,7 @@ public class FragmentProjectTempPieceworkBindingImpl extends FragmentProjectTemp
         boolean variableSet = true;
         // Id 8 is the only variable this layout declares. Any other id returns false so the caller
         // knows it was not applied.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_working.piecework.temp.TempUserPieceWorkViewModel) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class FragmentProjectTempPieceworkBindingImpl extends FragmentProjectTemp
             // alone.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -172,7 +173,7 @@ public class FragmentProjectTempPieceworkBindingImpl extends FragmentProjectTemp
     private boolean onChangeViewModelRemark(android.databinding.ObservableField<java.lang.String> ViewModelRemark, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the field dirty. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +182,7 @@ public class FragmentProjectTempPieceworkBindingImpl extends FragmentProjectTemp
         return false;
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -190,7 +191,7 @@ public class FragmentProjectTempPieceworkBindingImpl extends FragmentProjectTemp
         return false;
     }
     private boolean onChangeViewModelUserPieceWorkSettings(android.databinding.ObservableList<com.priberix.jianlitong.pojo.request.TempUserPieceworkRequest> ViewModelUserPieceWorkSettings, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

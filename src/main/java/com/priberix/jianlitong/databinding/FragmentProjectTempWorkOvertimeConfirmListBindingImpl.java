@@ -11,6 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.vo.ProjectTempWorkOvertimeVO;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
@@ -100,10 +101,10 @@ public class FragmentProjectTempWorkOvertimeConfirmListBindingImpl extends Fragm
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3: adapter, 8: viewModel
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((TempWorkOverTimeConfirmListViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class FragmentProjectTempWorkOvertimeConfirmListBindingImpl extends Fragm
             // Bit 0x8 marks a new viewModel, which falls in both the 0x18 and 0x1a masks.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class FragmentProjectTempWorkOvertimeConfirmListBindingImpl extends Fragm
     }
     private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +154,7 @@ public class FragmentProjectTempWorkOvertimeConfirmListBindingImpl extends Fragm
         return false;
     }
     private boolean onChangeViewModelItems(ObservableField<List<ProjectTempWorkOvertimeVO>> ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -387,7 +388,7 @@ public class FragmentProjectUserJoinBindingImpl extends FragmentProjectUserJoinB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project.UserJoinToProjectViewModel) variable);
         }
         else {
@@ -405,7 +406,7 @@ public class FragmentProjectUserJoinBindingImpl extends FragmentProjectUserJoinB
             // of its values to be read again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -435,7 +436,7 @@ public class FragmentProjectUserJoinBindingImpl extends FragmentProjectUserJoinB
     private boolean onChangeViewModelSelectedGroup(com.priberix.jianlitong.pojo.vo.ProjectGroupVO.TagsEntity.ProjectGroup ViewModelSelectedGroup, int fieldId) {
         // Only a change reported with field id 0, which stands for the whole object, marks the
         // group dirty. Changes to single properties return false and leave the view as it is.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -445,7 +446,7 @@ public class FragmentProjectUserJoinBindingImpl extends FragmentProjectUserJoinB
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
         // Same rule for the toolbar binding, setting bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -456,7 +457,7 @@ public class FragmentProjectUserJoinBindingImpl extends FragmentProjectUserJoinB
     private boolean onChangeViewModelEntity(com.priberix.jianlitong.pojo.ProjectEntity ViewModelEntity, int fieldId) {
         // Same rule for the entity, setting bit 0x4. A per-property change does not refresh the
         // user type sections.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -11,6 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.vo.ProjectUserLoanVO;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
@@ -102,10 +103,10 @@ public class FragmentProjectUserLoanConfirmListBindingImpl extends FragmentProje
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the same id that setViewModel passes to notifyPropertyChanged.
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((UserLoanToConfirmListViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class FragmentProjectUserLoanConfirmListBindingImpl extends FragmentProje
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class FragmentProjectUserLoanConfirmListBindingImpl extends FragmentProje
      * handles the toolbar's own updates.
      */
     private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +160,7 @@ public class FragmentProjectUserLoanConfirmListBindingImpl extends FragmentProje
         return false;
     }
     private boolean onChangeViewModelItems(ObservableField<List<ProjectUserLoanVO>> ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

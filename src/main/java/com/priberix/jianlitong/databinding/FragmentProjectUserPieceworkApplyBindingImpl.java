@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.vo.ProjectPieceworkUserSettingVO;
 import com.priberix.jianlitong.ui.base.NoScrollGridView;
@@ -96,7 +97,7 @@ public class FragmentProjectUserPieceworkApplyBindingImpl extends FragmentProjec
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 8 is accepted. Any other id returns false and leaves the binding unchanged.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PieceworkUserApplyViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class FragmentProjectUserPieceworkApplyBindingImpl extends FragmentProjec
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class FragmentProjectUserPieceworkApplyBindingImpl extends FragmentProjec
      * Sets 0x1 only. No block below tests it, and executeBindingsOn(include) covers the toolbar.
      */
     private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +145,7 @@ public class FragmentProjectUserPieceworkApplyBindingImpl extends FragmentProjec
         return false;
     }
     private boolean onChangeViewModelUserPieceWorkSettings(ObservableField<List<ProjectPieceworkUserSettingVO>> ViewModelUserPieceWorkSettings, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.databinding.InverseBindingListener;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
@@ -713,7 +714,7 @@ public class FragmentProjectWorkSettingBindingImpl extends FragmentProjectWorkSe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_working.ProjectWorkingSettingViewModel) variable);
         }
         else {
@@ -736,7 +737,7 @@ public class FragmentProjectWorkSettingBindingImpl extends FragmentProjectWorkSe
             mDirtyFlags |= 0x40L;
         }
         // 8 is the same viewModel id that setVariable checks.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -774,7 +775,7 @@ public class FragmentProjectWorkSettingBindingImpl extends FragmentProjectWorkSe
     }
     // fieldId 0 means that every property of the object changed
     private boolean onChangeViewModelWorkSalaySettingDesc(android.databinding.ObservableField<java.lang.String> ViewModelWorkSalaySettingDesc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -783,7 +784,7 @@ public class FragmentProjectWorkSettingBindingImpl extends FragmentProjectWorkSe
         return false;
     }
     private boolean onChangeViewModelCheckInPointSetting(android.databinding.ObservableField<java.lang.String> ViewModelCheckInPointSetting, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -796,7 +797,7 @@ public class FragmentProjectWorkSettingBindingImpl extends FragmentProjectWorkSe
      * notification refreshes none of the thirteen views bound to it.
      */
     private boolean onChangeViewModelCheckInSetting(com.priberix.jianlitong.pojo.ProjectCheckInSetting ViewModelCheckInSetting, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -805,7 +806,7 @@ public class FragmentProjectWorkSettingBindingImpl extends FragmentProjectWorkSe
         return false;
     }
     private boolean onChangeViewModelWorkHourPerDay(android.databinding.ObservableField<java.lang.String> ViewModelWorkHourPerDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -814,7 +815,7 @@ public class FragmentProjectWorkSettingBindingImpl extends FragmentProjectWorkSe
         return false;
     }
     private boolean onChangeViewModelPieceWorkSettingDesc(android.databinding.ObservableField<java.lang.String> ViewModelPieceWorkSettingDesc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -827,7 +828,7 @@ public class FragmentProjectWorkSettingBindingImpl extends FragmentProjectWorkSe
      * through executeBindingsOn(include) instead.
      */
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

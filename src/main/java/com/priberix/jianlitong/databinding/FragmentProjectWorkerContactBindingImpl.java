@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 public class FragmentProjectWorkerContactBindingImpl extends FragmentProjectWorkerContactBinding {
@@ -80,7 +81,7 @@ public class FragmentProjectWorkerContactBindingImpl extends FragmentProjectWork
         boolean variableSet = true;
         // 8 is the only variable id accepted here; every other id returns false and changes
         // nothing.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_assigned_work.contact.WorkerContactViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentProjectWorkerContactBindingImpl extends FragmentProjectWork
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

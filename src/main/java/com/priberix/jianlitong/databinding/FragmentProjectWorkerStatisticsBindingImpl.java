@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -128,10 +129,10 @@ public class FragmentProjectWorkerStatisticsBindingImpl extends FragmentProjectW
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 8 is the same id passed to notifyPropertyChanged in setViewModel.
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_working.statistics.WorkerStatisticsViewModel) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class FragmentProjectWorkerStatisticsBindingImpl extends FragmentProjectW
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -199,7 +200,7 @@ public class FragmentProjectWorkerStatisticsBindingImpl extends FragmentProjectW
     private boolean onChangeViewModelItemsWorker(android.databinding.ObservableField<java.util.List<com.priberix.jianlitong.pojo.vo.WorkerStatisticsVO>> ViewModelItemsWorker, int fieldId) {
         // Field id 0 means the observable reported a change of its whole value. Changes under any
         // other property id are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -208,7 +209,7 @@ public class FragmentProjectWorkerStatisticsBindingImpl extends FragmentProjectW
         return false;
     }
     private boolean onChangeViewModelEndDateStr(android.databinding.ObservableField<java.lang.String> ViewModelEndDateStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -217,7 +218,7 @@ public class FragmentProjectWorkerStatisticsBindingImpl extends FragmentProjectW
         return false;
     }
     private boolean onChangeViewModelStartDateStr(android.databinding.ObservableField<java.lang.String> ViewModelStartDateStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -226,7 +227,7 @@ public class FragmentProjectWorkerStatisticsBindingImpl extends FragmentProjectW
         return false;
     }
     private boolean onChangeViewModelDateChecked(android.databinding.ObservableField<java.lang.Boolean> ViewModelDateChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -235,7 +236,7 @@ public class FragmentProjectWorkerStatisticsBindingImpl extends FragmentProjectW
         return false;
     }
     private boolean onChangeViewModelSearchViewVisible(android.databinding.ObservableField<java.lang.Integer> ViewModelSearchViewVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -244,7 +245,7 @@ public class FragmentProjectWorkerStatisticsBindingImpl extends FragmentProjectW
         return false;
     }
     private boolean onChangeViewModelAllChecked(android.databinding.ObservableField<java.lang.Boolean> ViewModelAllChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -253,7 +254,7 @@ public class FragmentProjectWorkerStatisticsBindingImpl extends FragmentProjectW
         return false;
     }
     private boolean onChangeViewModelItems(android.databinding.ObservableField<java.util.List<com.priberix.jianlitong.pojo.vo.WorkerStatisticsVO>> ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -262,7 +263,7 @@ public class FragmentProjectWorkerStatisticsBindingImpl extends FragmentProjectW
         return false;
     }
     private boolean onChangeViewModelMonthChecked(android.databinding.ObservableField<java.lang.Boolean> ViewModelMonthChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -271,7 +272,7 @@ public class FragmentProjectWorkerStatisticsBindingImpl extends FragmentProjectW
         return false;
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x100 is not part of the 0x6eff gate in executeBindings. A toolbar
                     // change only marks this binding and relies on executeBindingsOn(include) to
@@ -283,7 +284,7 @@ public class FragmentProjectWorkerStatisticsBindingImpl extends FragmentProjectW
         return false;
     }
     private boolean onChangeViewModelSwitchVisibility(android.databinding.ObservableField<java.lang.Integer> ViewModelSwitchVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -292,7 +293,7 @@ public class FragmentProjectWorkerStatisticsBindingImpl extends FragmentProjectW
         return false;
     }
     private boolean onChangeViewModelGroupVisible(android.databinding.ObservableField<java.lang.Integer> ViewModelGroupVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -301,7 +302,7 @@ public class FragmentProjectWorkerStatisticsBindingImpl extends FragmentProjectW
         return false;
     }
     private boolean onChangeViewModelWorkerVisible(android.databinding.ObservableField<java.lang.Integer> ViewModelWorkerVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

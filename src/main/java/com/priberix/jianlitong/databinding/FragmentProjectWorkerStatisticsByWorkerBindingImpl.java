@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableField;
@@ -90,10 +91,10 @@ public class FragmentProjectWorkerStatisticsByWorkerBindingImpl extends Fragment
         boolean variableSet = true;
         // 3 and 8 are the variable ids this layout accepts. Any other id returns false and changes
         // nothing.
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_working.statistics.WorkerStatisticsByWorkerViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentProjectWorkerStatisticsByWorkerBindingImpl extends Fragment
             // model refreshes both.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class FragmentProjectWorkerStatisticsByWorkerBindingImpl extends Fragment
     private boolean onChangeViewModelItemsWorker(ObservableField<List<WorkerStatisticsVO>> ViewModelItemsWorker, int fieldId) {
         // ObservableField reports a whole-value change with field id 0. Other ids leave the flags
         // untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class FragmentProjectWorkerStatisticsByWorkerBindingImpl extends Fragment
         return false;
     }
     private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

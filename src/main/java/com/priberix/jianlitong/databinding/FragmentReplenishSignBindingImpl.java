@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -200,7 +201,7 @@ public class FragmentReplenishSignBindingImpl extends FragmentReplenishSignBindi
         boolean variableSet = true;
         // 8 is the same variable id that setViewModel passes to notifyPropertyChanged. Any other
         // id is rejected with false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_check_in.replenish.ReplenishSignViewModel) variable);
         }
         else {
@@ -217,7 +218,7 @@ public class FragmentReplenishSignBindingImpl extends FragmentReplenishSignBindi
             // mask includes 0x40.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -251,7 +252,7 @@ public class FragmentReplenishSignBindingImpl extends FragmentReplenishSignBindi
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
         // Only field id 0, a whole-object change, marks the bit. Changes to single properties
         // return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -260,7 +261,7 @@ public class FragmentReplenishSignBindingImpl extends FragmentReplenishSignBindi
         return false;
     }
     private boolean onChangeViewModelEntity(com.priberix.jianlitong.pojo.request.CheckInReplenishSignRequest ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -269,7 +270,7 @@ public class FragmentReplenishSignBindingImpl extends FragmentReplenishSignBindi
         return false;
     }
     private boolean onChangeViewModelShiftTimeTypeDesc(android.databinding.ObservableField<java.lang.String> ViewModelShiftTimeTypeDesc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -278,7 +279,7 @@ public class FragmentReplenishSignBindingImpl extends FragmentReplenishSignBindi
         return false;
     }
     private boolean onChangeViewModelCheckInDateWeekDay(android.databinding.ObservableField<java.lang.String> ViewModelCheckInDateWeekDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -287,7 +288,7 @@ public class FragmentReplenishSignBindingImpl extends FragmentReplenishSignBindi
         return false;
     }
     private boolean onChangeViewModelCheckInDate(android.databinding.ObservableField<java.lang.String> ViewModelCheckInDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -296,7 +297,7 @@ public class FragmentReplenishSignBindingImpl extends FragmentReplenishSignBindi
         return false;
     }
     private boolean onChangeViewModelShiftName(android.databinding.ObservableField<java.lang.String> ViewModelShiftName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -144,7 +145,7 @@ public class FragmentReplenishSignDetailBindingImpl extends FragmentReplenishSig
         boolean variableSet = true;
         // 8 is the id that setViewModel announces. Any other id returns false so the caller knows
         // this layout has no such variable.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_check_in.replenish.ReplenishSignDetailViewModel) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class FragmentReplenishSignDetailBindingImpl extends FragmentReplenishSig
             // seven fields plus the toolbar viewModel.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -200,7 +201,7 @@ public class FragmentReplenishSignDetailBindingImpl extends FragmentReplenishSig
     private boolean onChangeViewModelReason(android.databinding.ObservableField<java.lang.String> ViewModelReason, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the field dirty. Any other id returns false,
         // so no rebind is asked for.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -209,7 +210,7 @@ public class FragmentReplenishSignDetailBindingImpl extends FragmentReplenishSig
         return false;
     }
     private boolean onChangeViewModelCheckInDate(android.databinding.ObservableField<java.lang.String> ViewModelCheckInDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -218,7 +219,7 @@ public class FragmentReplenishSignDetailBindingImpl extends FragmentReplenishSig
         return false;
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -227,7 +228,7 @@ public class FragmentReplenishSignDetailBindingImpl extends FragmentReplenishSig
         return false;
     }
     private boolean onChangeViewModelShiftTimeTypeDesc(android.databinding.ObservableField<java.lang.String> ViewModelShiftTimeTypeDesc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -236,7 +237,7 @@ public class FragmentReplenishSignDetailBindingImpl extends FragmentReplenishSig
         return false;
     }
     private boolean onChangeViewModelClockTime(android.databinding.ObservableField<java.lang.String> ViewModelClockTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -245,7 +246,7 @@ public class FragmentReplenishSignDetailBindingImpl extends FragmentReplenishSig
         return false;
     }
     private boolean onChangeViewModelStatusDesc(android.databinding.ObservableField<java.lang.String> ViewModelStatusDesc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -254,7 +255,7 @@ public class FragmentReplenishSignDetailBindingImpl extends FragmentReplenishSig
         return false;
     }
     private boolean onChangeViewModelShiftName(android.databinding.ObservableField<java.lang.String> ViewModelShiftName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -263,7 +264,7 @@ public class FragmentReplenishSignDetailBindingImpl extends FragmentReplenishSig
         return false;
     }
     private boolean onChangeViewModelCheckInDateWeekDay(android.databinding.ObservableField<java.lang.String> ViewModelCheckInDateWeekDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -328,7 +329,7 @@ public class FragmentSearchAssigneeTaskBindingImpl extends com.priberix.jianlito
         boolean variableSet = true;
         // 8 is the variable id this binding uses for viewModel. setViewModel notifies with the
         // same id. Any other id is ignored and reported as not set by returning false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.search.SearchAssigneeTaskViewModel) variable);
         }
         else {
@@ -346,7 +347,7 @@ public class FragmentSearchAssigneeTaskBindingImpl extends com.priberix.jianlito
             // commands, the toolbar model and all texts.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -371,7 +372,7 @@ public class FragmentSearchAssigneeTaskBindingImpl extends com.priberix.jianlito
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
         // Only a whole-object change (fieldId 0) of the toolbar binding marks it dirty. Other
         // property ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -382,7 +383,7 @@ public class FragmentSearchAssigneeTaskBindingImpl extends com.priberix.jianlito
     private boolean onChangeViewModelParam(android.databinding.ObservableField<java.util.Map<java.lang.String,java.lang.Object>> ViewModelParam, int fieldId) {
         // param.set(...) reports fieldId 0. That sets bit 0x2, which lies in 0xe but not 0xc: only
         // the texts are refreshed, not the commands.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
 import com.priberix.jianlitong.ui.search.SearchMessageAndNoticeViewModel;
@@ -172,7 +173,7 @@ public class FragmentSearchMessageAndNoticeBindingImpl extends FragmentSearchMes
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 8 is accepted. Any other id returns false and changes nothing.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchMessageAndNoticeViewModel) variable);
         }
         else {
@@ -189,7 +190,7 @@ public class FragmentSearchMessageAndNoticeBindingImpl extends FragmentSearchMes
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -215,7 +216,7 @@ public class FragmentSearchMessageAndNoticeBindingImpl extends FragmentSearchMes
     }
     private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
         // Only whole-object notifications, field id 0, mark the toolbar dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -225,7 +226,7 @@ public class FragmentSearchMessageAndNoticeBindingImpl extends FragmentSearchMes
     }
     private boolean onChangeViewModelParam(ObservableField<Map<String, Object>> ViewModelParam, int fieldId) {
         // Only field id 0, the id ObservableField.set notifies with, marks the param field dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
 import com.priberix.jianlitong.ui.search.SearchProjectViewModel;
@@ -119,7 +120,7 @@ public class FragmentSearchProjectBindingImpl extends FragmentSearchProjectBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the view model's variable id; any other id is rejected with false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchProjectViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class FragmentSearchProjectBindingImpl extends FragmentSearchProjectBindi
             // the viewModel property.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class FragmentSearchProjectBindingImpl extends FragmentSearchProjectBindi
     private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
         // Only a whole-object change (field id 0) marks the toolbar dirty; other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +170,7 @@ public class FragmentSearchProjectBindingImpl extends FragmentSearchProjectBindi
         return false;
     }
     private boolean onChangeViewModelParam(ObservableField<Map<String, Object>> ViewModelParam, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

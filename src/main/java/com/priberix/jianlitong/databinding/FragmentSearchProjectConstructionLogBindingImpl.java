@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -191,7 +192,7 @@ public class FragmentSearchProjectConstructionLogBindingImpl extends FragmentSea
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8: viewModel
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.search.SearchProjectConstructionLogViewModel) variable);
         }
         else {
@@ -209,7 +210,7 @@ public class FragmentSearchProjectConstructionLogBindingImpl extends FragmentSea
             mDirtyFlags |= 0x4L;
         }
         // Id 8 is the same viewModel id that setVariable accepts.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -111,7 +112,7 @@ public class FragmentSearchProjectExamineCheckBindingImpl extends FragmentSearch
         boolean variableSet = true;
         // Variable id 8 is the only one accepted; any other id returns false so the caller knows
         // nothing was set.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.search.SearchProjectExamineCheckViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class FragmentSearchProjectExamineCheckBindingImpl extends FragmentSearch
             // commands, toolbar and texts are all re-read.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class FragmentSearchProjectExamineCheckBindingImpl extends FragmentSearch
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
         // Only a whole-object change (field id 0) marks the toolbar dirty. Its bit 0x1 is tested
         // by no mask here; the toolbar rebinds through executeBindingsOn.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -160,7 +161,7 @@ public class FragmentSearchProjectExamineCheckBindingImpl extends FragmentSearch
         return false;
     }
     private boolean onChangeViewModelParam(android.databinding.ObservableField<java.util.Map<java.lang.String,java.lang.Object>> ViewModelParam, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x2 re-reads only the map-backed texts; commands and toolbar stay as
                     // bound.

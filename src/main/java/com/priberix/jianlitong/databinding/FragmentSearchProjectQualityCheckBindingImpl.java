@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
 
@@ -249,7 +250,7 @@ public class FragmentSearchProjectQualityCheckBindingImpl extends FragmentSearch
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the generated id of the viewModel variable. Any other id is rejected with false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.search.SearchProjectQualityCheckViewModel) variable);
         }
         else {
@@ -266,7 +267,7 @@ public class FragmentSearchProjectQualityCheckBindingImpl extends FragmentSearch
             // the new view model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -289,7 +290,7 @@ public class FragmentSearchProjectQualityCheckBindingImpl extends FragmentSearch
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding include, int fieldId) {
         // fieldId 0 is a whole-value change of the observed object. Finer property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -300,7 +301,7 @@ public class FragmentSearchProjectQualityCheckBindingImpl extends FragmentSearch
     private boolean onChangeViewModelParam(android.databinding.ObservableField<java.util.Map<java.lang.String, java.lang.Object>> ViewModelParam, int fieldId) {
         // Fires when param.set() replaces the map. Mutating the existing map does not reach this
         // method.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 public class FragmentSearchProjectSecurityCheckBindingImpl extends FragmentSearchProjectSecurityCheckBinding  {
@@ -225,7 +226,7 @@ public class FragmentSearchProjectSecurityCheckBindingImpl extends FragmentSearc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             // A value of the wrong type throws ClassCastException here rather than returning
             // false.
             setViewModel((com.priberix.jianlitong.ui.search.SearchProjectSecurityCheckViewModel) variable);
@@ -247,7 +248,7 @@ public class FragmentSearchProjectSecurityCheckBindingImpl extends FragmentSearc
             mDirtyFlags |= 0x4L;
         }
         // 8 is the viewModel variable id, matching setVariable.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -274,7 +275,7 @@ public class FragmentSearchProjectSecurityCheckBindingImpl extends FragmentSearc
      * own flags via executeBindingsOn.
      */
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -285,7 +286,7 @@ public class FragmentSearchProjectSecurityCheckBindingImpl extends FragmentSearc
     private boolean onChangeViewModelParam(android.databinding.ObservableField<java.util.Map<java.lang.String, java.lang.Object>> ViewModelParam, int fieldId) {
         // fieldId 0 is the all-properties id, so only a whole-value change marks 0x2. Any other id
         // returns false and requests no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
 import com.priberix.jianlitong.ui.search.SearchTaskViewModel;
@@ -289,7 +290,7 @@ public class FragmentSearchTaskBindingImpl extends FragmentSearchTaskBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             // Any other id returns false. A value of the wrong type throws ClassCastException
             // here.
             setViewModel((com.priberix.jianlitong.ui.search.SearchTaskViewModel) variable);
@@ -309,7 +310,7 @@ public class FragmentSearchTaskBindingImpl extends FragmentSearchTaskBinding  {
             mDirtyFlags |= 0x4L;
         }
         // Tells observers of this binding that its viewModel property changed.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -333,7 +334,7 @@ public class FragmentSearchTaskBindingImpl extends FragmentSearchTaskBinding  {
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
         // 0 is the id for a change of the whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -344,7 +345,7 @@ public class FragmentSearchTaskBindingImpl extends FragmentSearchTaskBinding  {
     private boolean onChangeViewModelParam(android.databinding.ObservableField<java.util.Map<java.lang.String, java.lang.Object>> ViewModelParam, int fieldId) {
         // Only replacing the whole param value counts. Edits inside the map are not observed, so
         // they do not refresh the texts.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

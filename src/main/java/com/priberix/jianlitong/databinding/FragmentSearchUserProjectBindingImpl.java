@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
 import com.priberix.jianlitong.ui.search.SearchUserProjectViewModel;
@@ -154,7 +155,7 @@ public class FragmentSearchUserProjectBindingImpl extends FragmentSearchUserProj
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchUserProjectViewModel) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class FragmentSearchUserProjectBindingImpl extends FragmentSearchUserProj
             // 0xe).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -193,7 +194,7 @@ public class FragmentSearchUserProjectBindingImpl extends FragmentSearchUserProj
     }
     private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id returns false and is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -202,7 +203,7 @@ public class FragmentSearchUserProjectBindingImpl extends FragmentSearchUserProj
         return false;
     }
     private boolean onChangeViewModelParam(ObservableField<Map<String, Object>> ViewModelParam, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.vo.AppIconVO;
 import com.priberix.jianlitong.ui.base.NoScrollGridView;
@@ -101,7 +102,7 @@ public class FragmentTabAppBindingImpl extends FragmentTabAppBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TabAppViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FragmentTabAppBindingImpl extends FragmentTabAppBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class FragmentTabAppBindingImpl extends FragmentTabAppBinding {
         return false;
     }
     private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +151,7 @@ public class FragmentTabAppBindingImpl extends FragmentTabAppBinding {
         return false;
     }
     private boolean onChangeViewModelAppIconVOGet(AppIconVO ViewModelAppIconVOGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +160,7 @@ public class FragmentTabAppBindingImpl extends FragmentTabAppBinding {
         return false;
     }
     private boolean onChangeViewModelAppIconVO(ObservableField<AppIconVO> ViewModelAppIconVO, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.vo.UserInfoVO;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
@@ -172,7 +173,7 @@ public class FragmentTabBarMineBindingImpl extends FragmentTabBarMineBinding  {
             mDirtyFlags |= 0x10L;
         }
         // Same id 8 as setVariable, so observers of this binding hear the view-model change.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

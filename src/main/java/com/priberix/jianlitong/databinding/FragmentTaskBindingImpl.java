@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.databinding.InverseBindingListener;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -257,7 +258,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 8 is accepted. Any other id returns false and changes nothing.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.task.TaskViewModel) variable);
         }
         else {
@@ -274,7 +275,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -301,7 +302,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding  {
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
         // Only fieldId 0, a change to the whole object, marks the binding dirty. Changes to single
         // properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -310,7 +311,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding  {
         return false;
     }
     private boolean onChangeViewModelEntity(com.priberix.jianlitong.pojo.request.TaskRequest ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -319,7 +320,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding  {
         return false;
     }
     private boolean onChangeViewModelMainTaskViewVisibleObservable(android.databinding.ObservableInt ViewModelMainTaskViewVisibleObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.databinding.InverseBindingListener;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -235,7 +236,7 @@ public class FragmentTaskCheckBindingImpl extends FragmentTaskCheckBinding  {
         boolean variableSet = true;
         // 8 is the only variable id accepted, the same id notified by setViewModel. Any other id
         // returns false and changes nothing.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.task.TaskCheckViewModel) variable);
         }
         else {
@@ -253,7 +254,7 @@ public class FragmentTaskCheckBindingImpl extends FragmentTaskCheckBinding  {
             // untouched.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -279,7 +280,7 @@ public class FragmentTaskCheckBindingImpl extends FragmentTaskCheckBinding  {
         return false;
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -288,7 +289,7 @@ public class FragmentTaskCheckBindingImpl extends FragmentTaskCheckBinding  {
         return false;
     }
     private boolean onChangeViewModelEntity(com.priberix.jianlitong.pojo.request.TaskCheckRequest ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -297,7 +298,7 @@ public class FragmentTaskCheckBindingImpl extends FragmentTaskCheckBinding  {
         return false;
     }
     private boolean onChangeViewModelCheckResultDesc(android.databinding.ObservableField<java.lang.String> ViewModelCheckResultDesc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

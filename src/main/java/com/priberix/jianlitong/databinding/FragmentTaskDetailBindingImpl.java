@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.databinding.InverseBindingListener;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
@@ -410,7 +411,7 @@ public class FragmentTaskDetailBindingImpl extends FragmentTaskDetailBinding  {
         boolean variableSet = true;
         // Only variable id 8 is accepted, and it routes to setViewModel. Any other id leaves state
         // untouched and returns false, so the caller can tell it was not set.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.task.TaskDetailViewModel) variable);
         }
         else {
@@ -429,7 +430,7 @@ public class FragmentTaskDetailBindingImpl extends FragmentTaskDetailBinding  {
             mDirtyFlags |= 0x100L;
         }
         // Uses the same id 8 that setVariable accepts.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -469,7 +470,7 @@ public class FragmentTaskDetailBindingImpl extends FragmentTaskDetailBinding  {
         // fieldId 0 is the whole-object change id. Changes to any other property id return false
         // and do not schedule a rebind. The handlers below follow the same rule, each with its own
         // bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -478,7 +479,7 @@ public class FragmentTaskDetailBindingImpl extends FragmentTaskDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelTechVisibleObservable(android.databinding.ObservableInt ViewModelTechVisibleObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -487,7 +488,7 @@ public class FragmentTaskDetailBindingImpl extends FragmentTaskDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelBtnFeedbackVisibleObservable(android.databinding.ObservableInt ViewModelBtnFeedbackVisibleObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -496,7 +497,7 @@ public class FragmentTaskDetailBindingImpl extends FragmentTaskDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelStatus(android.databinding.ObservableList<com.priberix.jianlitong.pojo.vo.TaskVO.TaskStatus> ViewModelStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -505,7 +506,7 @@ public class FragmentTaskDetailBindingImpl extends FragmentTaskDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelBtnAcceptVisibleObservable(android.databinding.ObservableInt ViewModelBtnAcceptVisibleObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -514,7 +515,7 @@ public class FragmentTaskDetailBindingImpl extends FragmentTaskDetailBinding  {
         return false;
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -523,7 +524,7 @@ public class FragmentTaskDetailBindingImpl extends FragmentTaskDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelEntity(android.databinding.ObservableField<com.priberix.jianlitong.pojo.vo.TaskVO> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -532,7 +533,7 @@ public class FragmentTaskDetailBindingImpl extends FragmentTaskDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelEntityGet(com.priberix.jianlitong.pojo.vo.TaskVO ViewModelEntityGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

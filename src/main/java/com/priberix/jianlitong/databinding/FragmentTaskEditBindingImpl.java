@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.databinding.InverseBindingListener;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -404,7 +405,7 @@ public class FragmentTaskEditBindingImpl extends FragmentTaskEditBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.task.TaskEditViewModel) variable);
         }
         else {
@@ -419,7 +420,7 @@ public class FragmentTaskEditBindingImpl extends FragmentTaskEditBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -448,7 +449,7 @@ public class FragmentTaskEditBindingImpl extends FragmentTaskEditBinding  {
         return false;
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -457,7 +458,7 @@ public class FragmentTaskEditBindingImpl extends FragmentTaskEditBinding  {
         return false;
     }
     private boolean onChangeViewModelEntity(com.priberix.jianlitong.pojo.request.TaskRequest ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -466,7 +467,7 @@ public class FragmentTaskEditBindingImpl extends FragmentTaskEditBinding  {
         return false;
     }
     private boolean onChangeViewModelMainTaskViewVisibleObservable(android.databinding.ObservableInt ViewModelMainTaskViewVisibleObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -475,7 +476,7 @@ public class FragmentTaskEditBindingImpl extends FragmentTaskEditBinding  {
         return false;
     }
     private boolean onChangeViewModelTaskFieldVisible(android.databinding.ObservableField<java.lang.Integer> ViewModelTaskFieldVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -484,7 +485,7 @@ public class FragmentTaskEditBindingImpl extends FragmentTaskEditBinding  {
         return false;
     }
     private boolean onChangeViewModelSubTaskViewFlag(android.databinding.ObservableInt ViewModelSubTaskViewFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -493,7 +494,7 @@ public class FragmentTaskEditBindingImpl extends FragmentTaskEditBinding  {
         return false;
     }
     private boolean onChangeViewModelSelectProjectSub(android.databinding.ObservableField<java.lang.String> ViewModelSelectProjectSub, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

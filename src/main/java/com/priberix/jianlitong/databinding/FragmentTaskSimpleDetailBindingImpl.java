@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.flyco.labelview.LabelView;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.vo.TaskVO;
 import com.priberix.jianlitong.ui.base.NoScrollListView;
@@ -276,7 +277,7 @@ public class FragmentTaskSimpleDetailBindingImpl extends FragmentTaskSimpleDetai
         boolean variableSet = true;
         // 8 is the binding id of viewModel, the same id notified in setViewModel. Any other id
         // returns false, so the caller can tell that this layout has no such variable.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.task.TaskSimpleDetailViewModel) variable);
         }
         else {
@@ -293,7 +294,7 @@ public class FragmentTaskSimpleDetailBindingImpl extends FragmentTaskSimpleDetai
             // every value read below then stays null or 0.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -328,7 +329,7 @@ public class FragmentTaskSimpleDetailBindingImpl extends FragmentTaskSimpleDetai
         // Only field id 0, the whole-object change, marks the bit and returns true to ask for a
         // rebind. Changes reported under any other id are ignored; the handlers below follow the
         // same rule.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -337,7 +338,7 @@ public class FragmentTaskSimpleDetailBindingImpl extends FragmentTaskSimpleDetai
         return false;
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -346,7 +347,7 @@ public class FragmentTaskSimpleDetailBindingImpl extends FragmentTaskSimpleDetai
         return false;
     }
     private boolean onChangeViewModelEntity(ObservableField<TaskVO> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -355,7 +356,7 @@ public class FragmentTaskSimpleDetailBindingImpl extends FragmentTaskSimpleDetai
         return false;
     }
     private boolean onChangeViewModelPublishVisibleFlag(ObservableField<Integer> ViewModelPublishVisibleFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -364,7 +365,7 @@ public class FragmentTaskSimpleDetailBindingImpl extends FragmentTaskSimpleDetai
         return false;
     }
     private boolean onChangeViewModelEmptyViewVisibility(ObservableInt ViewModelEmptyViewVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -373,7 +374,7 @@ public class FragmentTaskSimpleDetailBindingImpl extends FragmentTaskSimpleDetai
         return false;
     }
     private boolean onChangeViewModelEntityGet(TaskVO ViewModelEntityGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

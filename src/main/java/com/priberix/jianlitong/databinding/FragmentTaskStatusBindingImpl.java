@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.request.TaskStatusRequest;
 import com.priberix.jianlitong.ui.task.TaskStatusViewModel;
@@ -209,7 +210,7 @@ public class FragmentTaskStatusBindingImpl extends FragmentTaskStatusBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8: viewModel variable id
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TaskStatusViewModel) variable);
         }
         else {
@@ -226,7 +227,7 @@ public class FragmentTaskStatusBindingImpl extends FragmentTaskStatusBinding {
             // are all refreshed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -251,7 +252,7 @@ public class FragmentTaskStatusBindingImpl extends FragmentTaskStatusBinding {
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
         // Only field id 0, a change of the whole object, marks this binding dirty. Changes to a
         // single property return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -260,7 +261,7 @@ public class FragmentTaskStatusBindingImpl extends FragmentTaskStatusBinding {
         return false;
     }
     private boolean onChangeViewModelEntity(com.priberix.jianlitong.pojo.request.TaskStatusRequest ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.databinding.InverseBindingListener;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -306,7 +307,7 @@ public class FragmentTaskSubBindingImpl extends FragmentTaskSubBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.task.SubTaskViewModel) variable);
         }
         else {
@@ -321,7 +322,7 @@ public class FragmentTaskSubBindingImpl extends FragmentTaskSubBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -344,7 +345,7 @@ public class FragmentTaskSubBindingImpl extends FragmentTaskSubBinding  {
         return false;
     }
     private boolean onChangeViewModelSubEntity(com.priberix.jianlitong.pojo.request.TaskRequest ViewModelSubEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -353,7 +354,7 @@ public class FragmentTaskSubBindingImpl extends FragmentTaskSubBinding  {
         return false;
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -362,7 +363,7 @@ public class FragmentTaskSubBindingImpl extends FragmentTaskSubBinding  {
         return false;
     }
     private boolean onChangeViewModelSelectProjectSub(android.databinding.ObservableField<java.lang.String> ViewModelSelectProjectSub, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

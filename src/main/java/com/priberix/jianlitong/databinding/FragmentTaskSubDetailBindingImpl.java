@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -149,7 +150,7 @@ public class FragmentTaskSubDetailBindingImpl extends FragmentTaskSubDetailBindi
         // An unknown variable id changes nothing and returns false.
         boolean variableSet = true;
         // 8 is the id of the viewModel variable
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.task.SubTaskDetailViewModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class FragmentTaskSubDetailBindingImpl extends FragmentTaskSubDetailBindi
             // fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class FragmentTaskSubDetailBindingImpl extends FragmentTaskSubDetailBindi
         return false;
     }
     private boolean onChangeViewModelSubEntity(android.databinding.ObservableField<com.priberix.jianlitong.pojo.vo.SubTaskVO> ViewModelSubEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -206,7 +207,7 @@ public class FragmentTaskSubDetailBindingImpl extends FragmentTaskSubDetailBindi
         return false;
     }
     private boolean onChangeViewModelTechVisibleObservable(android.databinding.ObservableInt ViewModelTechVisibleObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -215,7 +216,7 @@ public class FragmentTaskSubDetailBindingImpl extends FragmentTaskSubDetailBindi
         return false;
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -224,7 +225,7 @@ public class FragmentTaskSubDetailBindingImpl extends FragmentTaskSubDetailBindi
         return false;
     }
     private boolean onChangeViewModelSubEntityGet(com.priberix.jianlitong.pojo.vo.SubTaskVO ViewModelSubEntityGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -233,7 +234,7 @@ public class FragmentTaskSubDetailBindingImpl extends FragmentTaskSubDetailBindi
         return false;
     }
     private boolean onChangeViewModelStatus(android.databinding.ObservableList<com.priberix.jianlitong.pojo.vo.SubTaskVO.TaskStatus> ViewModelStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

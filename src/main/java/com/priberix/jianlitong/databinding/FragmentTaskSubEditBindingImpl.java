@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 public class FragmentTaskSubEditBindingImpl extends FragmentTaskSubEditBinding  {
@@ -384,7 +385,7 @@ public class FragmentTaskSubEditBindingImpl extends FragmentTaskSubEditBinding  
         boolean variableSet = true;
         // 8 is the variable id for the view model, the same id passed to notifyPropertyChanged in
         // setViewModel. Any other id leaves nothing changed and returns false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.task.SubTaskEditViewModel) variable);
         }
         else {
@@ -401,7 +402,7 @@ public class FragmentTaskSubEditBindingImpl extends FragmentTaskSubEditBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -431,7 +432,7 @@ public class FragmentTaskSubEditBindingImpl extends FragmentTaskSubEditBinding  
     private boolean onChangeViewModelSubEntity(android.databinding.ObservableField<com.priberix.jianlitong.pojo.vo.SubTaskVO> ViewModelSubEntity, int fieldId) {
         // Only fieldId 0, the whole-object change that ObservableField.set sends, marks the flag.
         // A notice for any other property id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -440,7 +441,7 @@ public class FragmentTaskSubEditBindingImpl extends FragmentTaskSubEditBinding  
         return false;
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -449,7 +450,7 @@ public class FragmentTaskSubEditBindingImpl extends FragmentTaskSubEditBinding  
         return false;
     }
     private boolean onChangeViewModelSubEntityGet(com.priberix.jianlitong.pojo.vo.SubTaskVO ViewModelSubEntityGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -458,7 +459,7 @@ public class FragmentTaskSubEditBindingImpl extends FragmentTaskSubEditBinding  
         return false;
     }
     private boolean onChangeViewModelSelectProjectSub(android.databinding.ObservableField<java.lang.String> ViewModelSelectProjectSub, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
@@ -235,7 +236,7 @@ public class FragmentTempWorkOvertimeBindingImpl extends FragmentTempWorkOvertim
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 8 (viewModel) is accepted. Any other id returns false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_check_in.temp.ProjectTempWorkOverTimeViewModel) variable);
         }
         else {
@@ -252,7 +253,7 @@ public class FragmentTempWorkOvertimeBindingImpl extends FragmentTempWorkOvertim
             // again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -273,7 +274,7 @@ public class FragmentTempWorkOvertimeBindingImpl extends FragmentTempWorkOvertim
         return false;
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -286,7 +287,7 @@ public class FragmentTempWorkOvertimeBindingImpl extends FragmentTempWorkOvertim
      * return false and leave the views unchanged.
      */
     private boolean onChangeViewModelEntity(com.priberix.jianlitong.pojo.request.ProjectTempWorkOvertimeRequest ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

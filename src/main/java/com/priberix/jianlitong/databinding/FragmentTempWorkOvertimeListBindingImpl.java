@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
@@ -83,10 +84,10 @@ public class FragmentTempWorkOvertimeListBindingImpl extends FragmentTempWorkOve
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_working.statistics.checkin.TempWorkOverTimeListViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class FragmentTempWorkOvertimeListBindingImpl extends FragmentTempWorkOve
             // are all read again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class FragmentTempWorkOvertimeListBindingImpl extends FragmentTempWorkOve
         return false;
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +136,7 @@ public class FragmentTempWorkOvertimeListBindingImpl extends FragmentTempWorkOve
         return false;
     }
     private boolean onChangeViewModelItems(ObservableField<java.util.List<com.priberix.jianlitong.pojo.vo.ProjectTempWorkOvertimeVO>> ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

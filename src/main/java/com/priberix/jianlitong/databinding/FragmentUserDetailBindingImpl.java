@@ -9,6 +9,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.vo.UserInfoVO;
 
@@ -116,7 +117,7 @@ public class FragmentUserDetailBindingImpl extends FragmentUserDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.me.UserDetailViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class FragmentUserDetailBindingImpl extends FragmentUserDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class FragmentUserDetailBindingImpl extends FragmentUserDetailBinding {
         return false;
     }
     private boolean onChangeInclude(com.priberix.jianlitong.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +165,7 @@ public class FragmentUserDetailBindingImpl extends FragmentUserDetailBinding {
         return false;
     }
     private boolean onChangeViewModelVoGet(UserInfoVO ViewModelVoGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,7 +174,7 @@ public class FragmentUserDetailBindingImpl extends FragmentUserDetailBinding {
         return false;
     }
     private boolean onChangeViewModelVo(ObservableField<com.priberix.jianlitong.pojo.vo.UserInfoVO> ViewModelVo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

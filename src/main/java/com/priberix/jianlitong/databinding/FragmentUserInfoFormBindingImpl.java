@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.request.UserInfoRequest;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
@@ -151,7 +152,7 @@ public class FragmentUserInfoFormBindingImpl extends FragmentUserInfoFormBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UserInfoFormViewModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class FragmentUserInfoFormBindingImpl extends FragmentUserInfoFormBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -187,7 +188,7 @@ public class FragmentUserInfoFormBindingImpl extends FragmentUserInfoFormBinding
         return false;
     }
     private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -196,7 +197,7 @@ public class FragmentUserInfoFormBindingImpl extends FragmentUserInfoFormBinding
         return false;
     }
     private boolean onChangeViewModelEntity(UserInfoRequest ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

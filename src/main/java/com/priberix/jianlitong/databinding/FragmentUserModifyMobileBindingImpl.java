@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.request.ModifyMobileRequest;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
@@ -127,7 +128,7 @@ public class FragmentUserModifyMobileBindingImpl extends FragmentUserModifyMobil
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UserModifyMobileViewModel) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class FragmentUserModifyMobileBindingImpl extends FragmentUserModifyMobil
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class FragmentUserModifyMobileBindingImpl extends FragmentUserModifyMobil
         return false;
     }
     private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -172,7 +173,7 @@ public class FragmentUserModifyMobileBindingImpl extends FragmentUserModifyMobil
         return false;
     }
     private boolean onChangeViewModelEntity(ModifyMobileRequest ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

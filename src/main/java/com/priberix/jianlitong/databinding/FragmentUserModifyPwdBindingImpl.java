@@ -11,6 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.request.ModifyPwdRequest;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
@@ -138,7 +139,7 @@ public class FragmentUserModifyPwdBindingImpl extends FragmentUserModifyPwdBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UserModifyPwdViewModel) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class FragmentUserModifyPwdBindingImpl extends FragmentUserModifyPwdBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class FragmentUserModifyPwdBindingImpl extends FragmentUserModifyPwdBindi
         return false;
     }
     private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +184,7 @@ public class FragmentUserModifyPwdBindingImpl extends FragmentUserModifyPwdBindi
         return false;
     }
     private boolean onChangeViewModelEntity(ModifyPwdRequest ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
 import com.priberix.jianlitong.ui.me.UserSecurityViewModel;
@@ -85,7 +86,7 @@ public class FragmentUserSecurityBindingImpl extends FragmentUserSecurityBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UserSecurityViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FragmentUserSecurityBindingImpl extends FragmentUserSecurityBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class FragmentUserSecurityBindingImpl extends FragmentUserSecurityBinding
         return false;
     }
     private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
 import com.priberix.jianlitong.ui.me.UserSettingViewModel;
@@ -87,7 +88,7 @@ public class FragmentUserSettingBindingImpl extends FragmentUserSettingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 8, the view model, is accepted. Any other id returns false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UserSettingViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentUserSettingBindingImpl extends FragmentUserSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class FragmentUserSettingBindingImpl extends FragmentUserSettingBinding {
     }
     private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
         // fieldId 0 means a property of the include changed. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.viewpager.adapter.ViewPagerBindingAdapter;
 import com.priberix.jianlitong.ui.viewpager.vm.ViewPagerItemViewModel;
@@ -82,10 +83,10 @@ public class FragmentViewpagerBindingImpl extends FragmentViewpagerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 3 is the adapter and 8 is the view model. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((ViewPagerBindingAdapter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ViewPagerViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FragmentViewpagerBindingImpl extends FragmentViewpagerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class FragmentViewpagerBindingImpl extends FragmentViewpagerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class FragmentViewpagerBindingImpl extends FragmentViewpagerBinding {
     }
     private boolean onChangeViewModelItems(ObservableList<ViewPagerItemViewModel> ViewModelItems, int fieldId) {
         // fieldId 0 means the observed items list changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -75,13 +76,13 @@ public class ItemAppToolsBindingImpl extends ItemAppToolsBinding implements OnCl
         boolean variableSet = true;
         // Variable ids: 2 is the item, 7 the listener and 8 the view model. Any other id returns
         // false.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((AppIconVO.ImageIcon) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((TabAppViewModel.OnItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((TabAppViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemAppToolsBindingImpl extends ItemAppToolsBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class ItemAppToolsBindingImpl extends ItemAppToolsBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override

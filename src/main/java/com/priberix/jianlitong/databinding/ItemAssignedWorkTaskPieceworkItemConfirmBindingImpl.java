@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 /**
@@ -104,13 +105,13 @@ public class ItemAssignedWorkTaskPieceworkItemConfirmBindingImpl extends ItemAss
         // These ids must match the ones passed to notifyPropertyChanged: 2 for item, 7 for
         // listener. An unknown id returns false, so the caller knows the variable is not part of
         // this layout.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.priberix.jianlitong.pojo.vo.AssignedWorkDetailVO.PieceworkItem) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.priberix.jianlitong.ui.project_assigned_work.task.to_confirm.AssignedWorkTaskPieceworkItemConfirmListViewModel.OnItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_assigned_work.task.to_confirm.AssignedWorkTaskPieceworkItemConfirmListViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ItemAssignedWorkTaskPieceworkItemConfirmBindingImpl extends ItemAss
             // Bit 0x1 is inside the 0x9 mask, so all texts are recomputed on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.priberix.jianlitong.ui.project_assigned_work.task.to_confirm.AssignedWorkTaskPieceworkItemConfirmListViewModel.OnItemClickListener Listener) {
@@ -135,7 +136,7 @@ public class ItemAssignedWorkTaskPieceworkItemConfirmBindingImpl extends ItemAss
             // click time instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.priberix.jianlitong.ui.project_assigned_work.task.to_confirm.AssignedWorkTaskPieceworkItemConfirmListViewModel ViewModel) {

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 /**
@@ -73,13 +74,13 @@ public class ItemCalendarNoneWorkerReplenishSinBindingImpl extends ItemCalendarN
         boolean variableSet = true;
         // Ids must match notifyPropertyChanged: 2 for item, 7 for listener. Other ids return
         // false.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.priberix.jianlitong.pojo.vo.NoneWorkStaticVO) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.priberix.jianlitong.ui.project_calendar.ProjectNotWorkerCalendarViewModel.OnStaticsItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_calendar.ProjectNotWorkerCalendarViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemCalendarNoneWorkerReplenishSinBindingImpl extends ItemCalendarN
             // Bit 0x1 falls inside the 0x9 mask, so the total text is rebuilt on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.priberix.jianlitong.ui.project_calendar.ProjectNotWorkerCalendarViewModel.OnStaticsItemClickListener Listener) {
@@ -104,7 +105,7 @@ public class ItemCalendarNoneWorkerReplenishSinBindingImpl extends ItemCalendarN
             // happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.priberix.jianlitong.ui.project_calendar.ProjectNotWorkerCalendarViewModel ViewModel) {

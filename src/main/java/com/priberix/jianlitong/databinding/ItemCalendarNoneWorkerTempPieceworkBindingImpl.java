@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 /**
@@ -86,13 +87,13 @@ public class ItemCalendarNoneWorkerTempPieceworkBindingImpl extends ItemCalendar
         boolean variableSet = true;
         // Ids match those passed to notifyPropertyChanged: 2 for item, 7 for listener; 8 is the
         // view model. Any other id leaves state untouched and returns false.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.priberix.jianlitong.pojo.vo.NoneWorkStaticVO) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.priberix.jianlitong.ui.project_calendar.ProjectNotWorkerCalendarViewModel.OnStaticsItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_calendar.ProjectNotWorkerCalendarViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemCalendarNoneWorkerTempPieceworkBindingImpl extends ItemCalendar
             // next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class ItemCalendarNoneWorkerTempPieceworkBindingImpl extends ItemCalendar
             // click time, so a new listener takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.vo.NoneWorkStaticVO;
 import com.priberix.jianlitong.ui.project_calendar.ProjectNotWorkerCalendarViewModel;
@@ -71,11 +72,11 @@ public class ItemCalendarNoneWorkerWorkRecordItemBindingImpl extends ItemCalenda
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 2: item
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((NoneWorkStaticVO.Top5RecordItem) variable);
         }
         // variable id 8: viewModel
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ProjectNotWorkerCalendarViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.generated.callback.OnClickListener;
 import com.priberix.jianlitong.pojo.vo.NoneWorkStaticVO;
@@ -85,15 +86,15 @@ public class ItemCalendarNoneWorkerWorkTaskBindingImpl extends ItemCalendarNoneW
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 2: item
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((NoneWorkStaticVO) variable);
         }
         // variable id 7: listener
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ProjectNotWorkerCalendarViewModel.OnStaticsItemClickListener) variable);
         }
         // variable id 8: viewModel
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ProjectNotWorkerCalendarViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemCalendarNoneWorkerWorkTaskBindingImpl extends ItemCalendarNoneW
             // Bit 0x1 makes the next pass recompute both texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class ItemCalendarNoneWorkerWorkTaskBindingImpl extends ItemCalendarNoneW
             // happens, so a new listener works without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 public class ItemCalendarTempPieceworkBindingImpl extends ItemCalendarTempPieceworkBinding implements com.priberix.jianlitong.generated.callback.OnClickListener.Listener {
@@ -76,13 +77,13 @@ public class ItemCalendarTempPieceworkBindingImpl extends ItemCalendarTempPiecew
         boolean variableSet = true;
         // Ids 2, 7 and 8 are item, listener and viewModel. Any other id returns false so the
         // caller knows it was not handled.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.priberix.jianlitong.pojo.vo.ProjectTempPieceworkVO) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.priberix.jianlitong.ui.project_calendar.ProjectWorkerCalendarViewModel.OnTempPieceworkItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_calendar.ProjectWorkerCalendarViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemCalendarTempPieceworkBindingImpl extends ItemCalendarTempPiecew
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class ItemCalendarTempPieceworkBindingImpl extends ItemCalendarTempPiecew
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 /**
@@ -106,13 +107,13 @@ public class ItemCalendarTempWorkOvertimeConfirmBindingImpl extends ItemCalendar
         boolean variableSet = true;
         // Ids 2 and 7 match the ones passed to notifyPropertyChanged in setItem and setListener.
         // An unknown id sets nothing and returns false.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.priberix.jianlitong.pojo.vo.ProjectTempWorkOvertimeVO) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.priberix.jianlitong.ui.project_check_in.temp.to_confirm.TempWorkOverTimeConfirmListViewModel.OnItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_check_in.temp.to_confirm.TempWorkOverTimeConfirmListViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ItemCalendarTempWorkOvertimeConfirmBindingImpl extends ItemCalendar
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         // This requests a rebind instead of updating views here, so several setter calls can be
         // handled by one executeBindings pass.
         super.requestRebind();
@@ -138,7 +139,7 @@ public class ItemCalendarTempWorkOvertimeConfirmBindingImpl extends ItemCalendar
             // time, so a new listener takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.priberix.jianlitong.ui.project_check_in.temp.to_confirm.TempWorkOverTimeConfirmListViewModel ViewModel) {

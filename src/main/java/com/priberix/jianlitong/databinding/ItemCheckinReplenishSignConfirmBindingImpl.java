@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 /**
@@ -107,13 +108,13 @@ public class ItemCheckinReplenishSignConfirmBindingImpl extends ItemCheckinReple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.priberix.jianlitong.pojo.vo.ProjectCheckInReplenishSignVO) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.priberix.jianlitong.ui.project_check_in.replenish.to_confirm.ReplenishSignToConfirmListViewModel.OnItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_check_in.replenish.to_confirm.ReplenishSignToConfirmListViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ItemCheckinReplenishSignConfirmBindingImpl extends ItemCheckinReple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class ItemCheckinReplenishSignConfirmBindingImpl extends ItemCheckinReple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         // The listener bit still schedules a rebind, yet no view depends on it; the click handler
         // reads mListener when the click happens.
         super.requestRebind();

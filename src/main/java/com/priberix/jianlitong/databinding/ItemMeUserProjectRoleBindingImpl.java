@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.generated.callback.OnClickListener;
 import com.priberix.jianlitong.pojo.vo.UserProjectRoleInfoVO;
@@ -95,13 +96,13 @@ public class ItemMeUserProjectRoleBindingImpl extends ItemMeUserProjectRoleBindi
         boolean variableSet = true;
         // Ids 2, 7 and 8 are item, listener and viewModel. Any other id returns false, telling the
         // caller this layout lacks it.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((UserProjectRoleInfoVO) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((UserProjectRoleListViewModel.OnItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((UserProjectRoleListViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemMeUserProjectRoleBindingImpl extends ItemMeUserProjectRoleBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ItemMeUserProjectRoleBindingImpl extends ItemMeUserProjectRoleBindi
             // one works without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.vo.UserInfoVO;
 import com.priberix.jianlitong.ui.rv_multi.MultiRecycleHeadViewModel;
@@ -98,7 +99,7 @@ public class ItemMultiHeadBindingImpl extends ItemMultiHeadBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (8 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((MultiRecycleHeadViewModel) variable);
     }
     else {
@@ -113,7 +114,7 @@ public class ItemMultiHeadBindingImpl extends ItemMultiHeadBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -130,7 +131,7 @@ public class ItemMultiHeadBindingImpl extends ItemMultiHeadBinding {
   }
   private boolean onChangeViewModelUserInfoVO(ObservableField<UserInfoVO> ViewModelUserInfoVO, int fieldId) {
     // Only field id 0 marks a change. Any other property id returns false and causes no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -139,7 +140,7 @@ public class ItemMultiHeadBindingImpl extends ItemMultiHeadBinding {
     return false;
   }
   private boolean onChangeViewModelUserInfoVOGet(UserInfoVO ViewModelUserInfoVOGet, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

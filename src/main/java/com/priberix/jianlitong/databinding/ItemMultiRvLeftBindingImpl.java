@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -75,7 +76,7 @@ public class ItemMultiRvLeftBindingImpl extends ItemMultiRvLeftBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.rv_multi.MultiRecycleLeftItemViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemMultiRvLeftBindingImpl extends ItemMultiRvLeftBinding {
             mDirtyFlags |= 0x4L;
         }
         // 8 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ItemMultiRvLeftBindingImpl extends ItemMultiRvLeftBinding {
     }
     private boolean onChangeViewModelItemVO(android.databinding.ObservableField<UserHomePageVO> ViewModelItemVO, int fieldId) {
         // Only fieldId 0 sets the bit and schedules work. Any other property id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +121,7 @@ public class ItemMultiRvLeftBindingImpl extends ItemMultiRvLeftBinding {
         return false;
     }
     private boolean onChangeViewModelItemVOGet(UserHomePageVO ViewModelItemVOGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -102,13 +103,13 @@ public class ItemNormalWorkTimeListItemBindingImpl extends ItemNormalWorkTimeLis
         boolean variableSet = true;
         // Id 2 is the item, 7 the listener and 8 the view model. Any other id returns false,
         // telling the caller that this layout has no such variable.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.priberix.jianlitong.pojo.vo.ProjectNormalWorkTimeVO) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.priberix.jianlitong.ui.project_working.statistics.checkin.NormalWorkTimeListViewModel.OnItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_working.statistics.checkin.NormalWorkTimeListViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ItemNormalWorkTimeListItemBindingImpl extends ItemNormalWorkTimeLis
         }
         // The dirty bit is set under the lock before the rebind request, so the next
         // executeBindings sees it.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.priberix.jianlitong.ui.project_working.statistics.checkin.NormalWorkTimeListViewModel.OnItemClickListener Listener) {
@@ -132,7 +133,7 @@ public class ItemNormalWorkTimeListItemBindingImpl extends ItemNormalWorkTimeLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.priberix.jianlitong.ui.project_working.statistics.checkin.NormalWorkTimeListViewModel ViewModel) {

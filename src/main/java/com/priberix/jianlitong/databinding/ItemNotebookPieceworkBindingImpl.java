@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.network.NetWorkItemViewModel;
 
@@ -109,7 +110,7 @@ public class ItemNotebookPieceworkBindingImpl extends ItemNotebookPieceworkBindi
         boolean variableSet = true;
         // 8 is the same id setViewModel passes to notifyPropertyChanged. Any other id is rejected
         // with false.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NetWorkItemViewModel) variable);
         } else {
             variableSet = false;
@@ -123,7 +124,7 @@ public class ItemNotebookPieceworkBindingImpl extends ItemNotebookPieceworkBindi
             // Bit 2 rebinds both the texts and the click commands.
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class ItemNotebookPieceworkBindingImpl extends ItemNotebookPieceworkBindi
 
     private boolean onChangeViewModelEntity(ObservableField<Map<String, Object>> observableField, int fieldId) {
         // Field id 0 is a whole-value change from set(). Returning true schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.vo.ProjectUserPieceworkItemVO;
 import com.priberix.jianlitong.ui.project_working.statistics.piecework.PieceworkItemListViewModel;
@@ -90,9 +91,9 @@ public class ItemPieceworkListItemBindingImpl extends ItemPieceworkListItemBindi
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Variable ids: 2 is item, 7 is listener, 8 is view model. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((ProjectUserPieceworkItemVO) variable);
-        } else if (7 == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((PieceworkItemListViewModel.OnItemClickListener) variable);
         } else if (8 != variableId) {
             return false;
@@ -107,7 +108,7 @@ public class ItemPieceworkListItemBindingImpl extends ItemPieceworkListItemBindi
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

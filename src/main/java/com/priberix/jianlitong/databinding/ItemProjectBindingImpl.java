@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.network.NetWorkItemViewModel;
 
@@ -124,7 +125,7 @@ public class ItemProjectBindingImpl extends ItemProjectBinding {
         // this layout.
         boolean variableSet = true;
         // 8: viewModel
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NetWorkItemViewModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ItemProjectBindingImpl extends ItemProjectBinding {
             // again and the new entity field is registered.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class ItemProjectBindingImpl extends ItemProjectBinding {
     }
     private boolean onChangeViewModelEntity(android.databinding.ObservableField<java.util.Map<java.lang.String, java.lang.Object>> ViewModelEntity, int fieldId) {
         // 0: any property
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Returning true makes the base class schedule a rebind for the entity-only
                     // bit.

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.vo.ProjectCheckInRecordGroupVO;
 
@@ -100,13 +101,13 @@ public class ItemProjectCheckInGroupInfoBindingImpl extends ItemProjectCheckInGr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2: item, 7: listener, 8: viewModel
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((ProjectCheckInRecordGroupVO) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.priberix.jianlitong.ui.project_check_in.ProjectCheckInRecordGroupViewModel.OnItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_check_in.ProjectCheckInRecordGroupViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ItemProjectCheckInGroupInfoBindingImpl extends ItemProjectCheckInGr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class ItemProjectCheckInGroupInfoBindingImpl extends ItemProjectCheckInGr
             // because the click callback reads mListener when clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 /**
@@ -106,13 +107,13 @@ public class ItemProjectCheckInWorkerInfoBindingImpl extends ItemProjectCheckInW
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 2 = item, 7 = listener, 8 = viewModel
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.priberix.jianlitong.pojo.vo.ProjectCheckInRecordWorkerVO) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.priberix.jianlitong.ui.project_check_in.ProjectCheckInRecordWorkerViewModel.OnItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_check_in.ProjectCheckInRecordWorkerViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ItemProjectCheckInWorkerInfoBindingImpl extends ItemProjectCheckInW
             mDirtyFlags |= 0x1L;
         }
         // Property id 2 must match the item id handled in setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.priberix.jianlitong.ui.project_check_in.ProjectCheckInRecordWorkerViewModel.OnItemClickListener Listener) {
@@ -137,7 +138,7 @@ public class ItemProjectCheckInWorkerInfoBindingImpl extends ItemProjectCheckInW
             // the click happens, so a new listener works without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.priberix.jianlitong.ui.project_check_in.ProjectCheckInRecordWorkerViewModel ViewModel) {

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 public class ItemProjectContactBindingImpl extends ItemProjectContactBinding  {
@@ -70,7 +71,7 @@ public class ItemProjectContactBindingImpl extends ItemProjectContactBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 8 = viewModel
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.tab_bar.fragment.project_contact.ProjectContactViewItemModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemProjectContactBindingImpl extends ItemProjectContactBinding  {
             // Property id 8 must match the id handled in setVariable.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ItemProjectContactBindingImpl extends ItemProjectContactBinding  {
     }
     private boolean onChangeViewModelEntityGet(com.priberix.jianlitong.pojo.MyProjectContact ViewModelEntityGet, int fieldId) {
         // field id 0 = any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -113,7 +114,7 @@ public class ItemProjectContactBindingImpl extends ItemProjectContactBinding  {
     }
     private boolean onChangeViewModelEntity(android.databinding.ObservableField<com.priberix.jianlitong.pojo.MyProjectContact> ViewModelEntity, int fieldId) {
         // A set() on entity arrives with field id 0 and marks bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -78,7 +79,7 @@ public class ItemProjectNormalTaskBindingImpl extends ItemProjectNormalTaskBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.network.NetWorkItemViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemProjectNormalTaskBindingImpl extends ItemProjectNormalTaskBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ItemProjectNormalTaskBindingImpl extends ItemProjectNormalTaskBindi
         return false;
     }
     private boolean onChangeViewModelEntity(android.databinding.ObservableField<java.util.Map<java.lang.String, java.lang.Object>> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

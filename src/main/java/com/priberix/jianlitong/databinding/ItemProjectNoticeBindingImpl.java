@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.network.NetWorkItemViewModel;
 
@@ -87,7 +88,7 @@ public class ItemProjectNoticeBindingImpl extends ItemProjectNoticeBinding {
         boolean variableSet = true;
         // 8 is the viewModel id, the same one passed to notifyPropertyChanged. Other ids return
         // false and change nothing.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NetWorkItemViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemProjectNoticeBindingImpl extends ItemProjectNoticeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ItemProjectNoticeBindingImpl extends ItemProjectNoticeBinding {
     }
     private boolean onChangeViewModelEntity(android.databinding.ObservableField<java.util.Map<java.lang.String, java.lang.Object>> ViewModelEntity, int fieldId) {
         // fieldId 0 means the whole value changed. Other ids leave the flags untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

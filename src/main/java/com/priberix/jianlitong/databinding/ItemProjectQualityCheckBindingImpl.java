@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.network.NetWorkItemViewModel;
 
@@ -95,7 +96,7 @@ public class ItemProjectQualityCheckBindingImpl extends ItemProjectQualityCheckB
         boolean variableSet = true;
         // 8 is the viewModel id, matching notifyPropertyChanged. Unknown ids return false without
         // changes.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NetWorkItemViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemProjectQualityCheckBindingImpl extends ItemProjectQualityCheckB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class ItemProjectQualityCheckBindingImpl extends ItemProjectQualityCheckB
     }
     private boolean onChangeViewModelEntity(android.databinding.ObservableField<java.util.Map<java.lang.String, java.lang.Object>> ViewModelEntity, int fieldId) {
         // fieldId 0 means the whole value changed. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

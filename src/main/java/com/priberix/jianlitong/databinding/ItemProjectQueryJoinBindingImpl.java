@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -87,7 +88,7 @@ public class ItemProjectQueryJoinBindingImpl extends ItemProjectQueryJoinBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.network.NetWorkItemViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemProjectQueryJoinBindingImpl extends ItemProjectQueryJoinBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class ItemProjectQueryJoinBindingImpl extends ItemProjectQueryJoinBinding
         return false;
     }
     private boolean onChangeViewModelEntity(android.databinding.ObservableField<java.util.Map<java.lang.String,java.lang.Object>> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 /**
@@ -93,7 +94,7 @@ public class ItemProjectSecurityCheckBindingImpl extends ItemProjectSecurityChec
         boolean variableSet = true;
         // 8 is the viewModel variable id, the same one passed to notifyPropertyChanged. Any other
         // id returns false, meaning the variable is not part of this layout.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.network.NetWorkItemViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemProjectSecurityCheckBindingImpl extends ItemProjectSecurityChec
             // Flag 0x2 reruns both the entity reads (mask 0x7) and the click commands (mask 0x6).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ItemProjectSecurityCheckBindingImpl extends ItemProjectSecurityChec
     private boolean onChangeViewModelEntity(android.databinding.ObservableField<java.util.Map<java.lang.String,java.lang.Object>> ViewModelEntity, int fieldId) {
         // ObservableField.set() notifies with fieldId 0, and only that raises the entity flag.
         // Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 0x1 reruns only the text block. The click commands under mask 0x6 keep
                     // their last values.

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.generated.callback.OnClickListener;
 import com.priberix.jianlitong.pojo.vo.ProjectSubentryTaskVO;
@@ -90,13 +91,13 @@ public class ItemProjectSubentryTaskBindingImpl extends ItemProjectSubentryTaskB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((ProjectSubentryTaskVO) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ProjectSubentryTaskViewModel.OnItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ProjectSubentryTaskViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ItemProjectSubentryTaskBindingImpl extends ItemProjectSubentryTaskB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class ItemProjectSubentryTaskBindingImpl extends ItemProjectSubentryTaskB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 // LayoutBinding 的 实现
@@ -101,13 +102,13 @@ public class ItemStatisticsRosterBindingImpl extends ItemStatisticsRosterBinding
         boolean variableSet = true;
         // Ids 2 and 7 match those passed to notifyPropertyChanged in setItem and setListener. An
         // unknown id returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.priberix.jianlitong.pojo.vo.RosterStatisticsVO) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.priberix.jianlitong.ui.project_working.statistics.RosterStatisticsViewModel.OnItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_working.statistics.RosterStatisticsViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemStatisticsRosterBindingImpl extends ItemStatisticsRosterBinding
             // Flag 0 is part of mask 0x9, so the next pass rewrites all six texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class ItemStatisticsRosterBindingImpl extends ItemStatisticsRosterBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

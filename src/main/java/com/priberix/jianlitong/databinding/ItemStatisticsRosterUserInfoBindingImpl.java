@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 /**
@@ -116,13 +117,13 @@ public class ItemStatisticsRosterUserInfoBindingImpl extends ItemStatisticsRoste
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.priberix.jianlitong.pojo.vo.RosterUserInfoVO) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.priberix.jianlitong.ui.project_working.statistics.RosterUserListViewModel.OnItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_working.statistics.RosterUserListViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ItemStatisticsRosterUserInfoBindingImpl extends ItemStatisticsRoste
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class ItemStatisticsRosterUserInfoBindingImpl extends ItemStatisticsRoste
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -99,7 +100,7 @@ public class ItemTabContactBindingImpl extends ItemTabContactBinding {
         boolean variableSet = true;
         // 8 is the id viewModel is bound under. Any other id returns false to tell the caller it
         // was not taken.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.network.NetWorkItemViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemTabContactBindingImpl extends ItemTabContactBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ItemTabContactBindingImpl extends ItemTabContactBinding {
     private boolean onChangeViewModelEntity(android.databinding.ObservableField<java.util.Map<java.lang.String, java.lang.Object>> ViewModelEntity, int fieldId) {
         // fieldId 0 is a whole-value change, the kind an ObservableField reports on set. Returning
         // true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

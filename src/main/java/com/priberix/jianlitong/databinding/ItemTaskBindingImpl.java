@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 /**
@@ -106,10 +107,10 @@ public class ItemTaskBindingImpl extends ItemTaskBinding implements com.priberix
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id for item and 7 the id for listener. Other ids return false.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.priberix.jianlitong.pojo.vo.TaskVO) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.priberix.jianlitong.ui.task.TaskSimpleDetailViewModel.OnItemClickListener) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding implements com.priberix
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding implements com.priberix
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding implements com.priberix
     private boolean onChangeItem(com.priberix.jianlitong.pojo.vo.TaskVO Item, int fieldId) {
         // Only whole-object notifications (fieldId 0) mark the item dirty. A change to a single
         // property returns false and leaves the row as drawn.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

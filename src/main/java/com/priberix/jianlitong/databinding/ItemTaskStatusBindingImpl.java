@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 /**
@@ -98,13 +99,13 @@ public class ItemTaskStatusBindingImpl extends ItemTaskStatusBinding implements 
         boolean variableSet = true;
         // Ids 2, 7 and 8 are item, listener and viewModel. Any other id returns false, which tells
         // the caller this layout lacks that variable.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.priberix.jianlitong.pojo.vo.TaskVO.TaskStatus) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.priberix.jianlitong.ui.task.TaskDetailViewModel.OnItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.task.TaskDetailViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemTaskStatusBindingImpl extends ItemTaskStatusBinding implements 
             // Only marks the bit; the texts change on the next scheduled pass, not in this call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.priberix.jianlitong.ui.task.TaskDetailViewModel.OnItemClickListener Listener) {
@@ -129,7 +130,7 @@ public class ItemTaskStatusBindingImpl extends ItemTaskStatusBinding implements 
             // happens, so a new listener works at once.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.priberix.jianlitong.ui.task.TaskDetailViewModel ViewModel) {

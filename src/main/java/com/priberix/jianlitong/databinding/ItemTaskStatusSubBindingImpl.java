@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 /**
@@ -98,13 +99,13 @@ public class ItemTaskStatusSubBindingImpl extends ItemTaskStatusSubBinding imple
         boolean variableSet = true;
         // 2 is item, 7 is listener and 8 is viewModel. Other ids return false, so callers can tell
         // the variable is not part of this layout.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.priberix.jianlitong.pojo.vo.SubTaskVO.TaskStatus) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.priberix.jianlitong.ui.task.SubTaskDetailViewModel.OnItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.task.SubTaskDetailViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemTaskStatusSubBindingImpl extends ItemTaskStatusSubBinding imple
             // Only marks the bit; the texts update on the next scheduled pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.priberix.jianlitong.ui.task.SubTaskDetailViewModel.OnItemClickListener Listener) {
@@ -129,7 +130,7 @@ public class ItemTaskStatusSubBindingImpl extends ItemTaskStatusSubBinding imple
             // to take effect.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.priberix.jianlitong.ui.task.SubTaskDetailViewModel ViewModel) {

@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -63,13 +64,13 @@ public class ItemTech2BindingImpl extends ItemTech2Binding implements com.priber
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.priberix.jianlitong.pojo.vo.SubTaskVO.TechDisclouse) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.priberix.jianlitong.ui.task.SubTaskDetailViewModel.OnTechItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.task.SubTaskDetailViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemTech2BindingImpl extends ItemTech2Binding implements com.priber
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.priberix.jianlitong.ui.task.SubTaskDetailViewModel.OnTechItemClickListener Listener) {
@@ -91,7 +92,7 @@ public class ItemTech2BindingImpl extends ItemTech2Binding implements com.priber
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.priberix.jianlitong.ui.task.SubTaskDetailViewModel ViewModel) {

@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -63,13 +64,13 @@ public class ItemTechBindingImpl extends ItemTechBinding implements com.priberix
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.priberix.jianlitong.pojo.vo.TaskVO.TechDisclouse) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.priberix.jianlitong.ui.task.TaskDetailViewModel.OnTechItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.task.TaskDetailViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemTechBindingImpl extends ItemTechBinding implements com.priberix
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.priberix.jianlitong.ui.task.TaskDetailViewModel.OnTechItemClickListener Listener) {
@@ -91,7 +92,7 @@ public class ItemTechBindingImpl extends ItemTechBinding implements com.priberix
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.priberix.jianlitong.ui.task.TaskDetailViewModel ViewModel) {

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 public class ItemTempPieceworkItemConfirmBindingImpl extends ItemTempPieceworkItemConfirmBinding implements com.priberix.jianlitong.generated.callback.OnClickListener.Listener {
@@ -87,13 +88,13 @@ public class ItemTempPieceworkItemConfirmBindingImpl extends ItemTempPieceworkIt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.priberix.jianlitong.pojo.vo.ProjectTempPieceworkItemVO) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.priberix.jianlitong.ui.project_working.piecework.temp_to_confirm.TempPieceworkItemConfirmListViewModel.OnItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_working.piecework.temp_to_confirm.TempPieceworkItemConfirmListViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemTempPieceworkItemConfirmBindingImpl extends ItemTempPieceworkIt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.priberix.jianlitong.ui.project_working.piecework.temp_to_confirm.TempPieceworkItemConfirmListViewModel.OnItemClickListener Listener) {
@@ -115,7 +116,7 @@ public class ItemTempPieceworkItemConfirmBindingImpl extends ItemTempPieceworkIt
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.priberix.jianlitong.ui.project_working.piecework.temp_to_confirm.TempPieceworkItemConfirmListViewModel ViewModel) {

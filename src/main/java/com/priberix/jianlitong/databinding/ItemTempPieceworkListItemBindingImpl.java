@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.vo.ProjectTempPieceworkItemVO;
 import com.priberix.jianlitong.ui.project_working.statistics.piecework.TempPieceworkItemListViewModel;
@@ -81,9 +82,9 @@ public class ItemTempPieceworkListItemBindingImpl extends ItemTempPieceworkListI
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((ProjectTempPieceworkItemVO) variable);
-        } else if (7 == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((TempPieceworkItemListViewModel.OnItemClickListener) variable);
         } else if (8 != variableId) {
             return false;
@@ -98,7 +99,7 @@ public class ItemTempPieceworkListItemBindingImpl extends ItemTempPieceworkListI
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

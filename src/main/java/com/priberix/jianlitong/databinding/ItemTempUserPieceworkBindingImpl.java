@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -130,10 +131,10 @@ public class ItemTempUserPieceworkBindingImpl extends ItemTempUserPieceworkBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.priberix.jianlitong.pojo.request.TempUserPieceworkRequest) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.priberix.jianlitong.ui.project_working.piecework.temp.TempUserPieceWorkViewModel.OnItemClickListener) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class ItemTempUserPieceworkBindingImpl extends ItemTempUserPieceworkBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.priberix.jianlitong.ui.project_working.piecework.temp.TempUserPieceWorkViewModel.OnItemClickListener Listener) {
@@ -156,7 +157,7 @@ public class ItemTempUserPieceworkBindingImpl extends ItemTempUserPieceworkBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

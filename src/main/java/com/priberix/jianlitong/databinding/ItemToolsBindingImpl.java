@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -70,10 +71,10 @@ public class ItemToolsBindingImpl extends ItemToolsBinding implements com.priber
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the item and 7 the listener. Other ids return false.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.priberix.jianlitong.pojo.vo.UserHomePageVO.ToolIcon) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.priberix.jianlitong.ui.rv_multi.MultiRecycleLeftItemViewModel.OnItemClickListener) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemToolsBindingImpl extends ItemToolsBinding implements com.priber
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.priberix.jianlitong.ui.rv_multi.MultiRecycleLeftItemViewModel.OnItemClickListener Listener) {
@@ -95,7 +96,7 @@ public class ItemToolsBindingImpl extends ItemToolsBinding implements com.priber
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.generated.callback.OnClickListener;
 import com.priberix.jianlitong.pojo.vo.UserCheckInVO;
@@ -103,13 +104,13 @@ public class ItemUserCheckin2BindingImpl extends ItemUserCheckin2Binding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((UserCheckInVO) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ProjectNotWorkerCalendarViewModel.OnItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ProjectNotWorkerCalendarViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemUserCheckin2BindingImpl extends ItemUserCheckin2Binding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable ProjectNotWorkerCalendarViewModel.OnItemClickListener Listener) {
@@ -133,7 +134,7 @@ public class ItemUserCheckin2BindingImpl extends ItemUserCheckin2Binding impleme
             // clicked, so a new listener takes effect without redrawing the views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable ProjectNotWorkerCalendarViewModel ViewModel) {

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.generated.callback.OnClickListener;
 import com.priberix.jianlitong.pojo.vo.UserCheckInVO;
@@ -95,13 +96,13 @@ public class ItemUserCheckinBindingImpl extends ItemUserCheckinBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((UserCheckInVO) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ProjectWorkerCalendarViewModel.OnItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ProjectWorkerCalendarViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ItemUserCheckinBindingImpl extends ItemUserCheckinBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable ProjectWorkerCalendarViewModel.OnItemClickListener Listener) {
@@ -125,7 +126,7 @@ public class ItemUserCheckinBindingImpl extends ItemUserCheckinBinding implement
             // click callback reads mListener at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable ProjectWorkerCalendarViewModel ViewModel) {

@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
@@ -92,7 +93,7 @@ public class ItemUserLoanBindingImpl extends ItemUserLoanBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NetWorkItemViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemUserLoanBindingImpl extends ItemUserLoanBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ItemUserLoanBindingImpl extends ItemUserLoanBinding  {
     }
     private boolean onChangeViewModelEntity(ObservableField<Map<String, Object>> ViewModelEntity, int fieldId) {
         // field id 0 means the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.generated.callback.OnClickListener;
 
@@ -107,13 +108,13 @@ public class ItemUserLoanConfirmBindingImpl extends ItemUserLoanConfirmBinding i
         boolean variableSet = true;
         // Ids 2 and 7 match the ids that setItem and setListener pass to notifyPropertyChanged. An
         // unknown id returns false and leaves the binding unchanged.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.priberix.jianlitong.pojo.vo.ProjectUserLoanVO) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.priberix.jianlitong.ui.project_loan.to_confirm.UserLoanToConfirmListViewModel.OnItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_loan.to_confirm.UserLoanToConfirmListViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ItemUserLoanConfirmBindingImpl extends ItemUserLoanConfirmBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.priberix.jianlitong.ui.project_loan.to_confirm.UserLoanToConfirmListViewModel.OnItemClickListener Listener) {
@@ -135,7 +136,7 @@ public class ItemUserLoanConfirmBindingImpl extends ItemUserLoanConfirmBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.priberix.jianlitong.ui.project_loan.to_confirm.UserLoanToConfirmListViewModel ViewModel) {

@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -84,13 +85,13 @@ public class ItemUserPieceworkApplyBindingImpl extends ItemUserPieceworkApplyBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.priberix.jianlitong.pojo.vo.ProjectPieceworkUserSettingVO) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.priberix.jianlitong.ui.project_assigned_work.select_user.piecework.PieceworkUserApplyViewModel.OnItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_assigned_work.select_user.piecework.PieceworkUserApplyViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemUserPieceworkApplyBindingImpl extends ItemUserPieceworkApplyBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.priberix.jianlitong.ui.project_assigned_work.select_user.piecework.PieceworkUserApplyViewModel.OnItemClickListener Listener) {
@@ -115,7 +116,7 @@ public class ItemUserPieceworkApplyBindingImpl extends ItemUserPieceworkApplyBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.priberix.jianlitong.ui.project_assigned_work.select_user.piecework.PieceworkUserApplyViewModel ViewModel) {
@@ -136,7 +137,7 @@ public class ItemUserPieceworkApplyBindingImpl extends ItemUserPieceworkApplyBin
     private boolean onChangeItem(com.priberix.jianlitong.pojo.vo.ProjectPieceworkUserSettingVO Item, int fieldId) {
         // Returning true makes the base class schedule a rebind. Any other field id is ignored, so
         // property-specific notifications do not refresh this row.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 /**
@@ -105,13 +106,13 @@ public class ItemUserPieceworkItemConfirmBindingImpl extends ItemUserPieceworkIt
         boolean variableSet = true;
         // Ids 2, 7 and 8 are item, listener and viewModel. Any other id returns false, so the
         // caller can tell this layout does not use that variable.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.priberix.jianlitong.pojo.vo.ProjectUserPieceworkItemVO) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.priberix.jianlitong.ui.project_working.piecework.PieceworkItemConfirmListViewModel.OnItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_working.piecework.PieceworkItemConfirmListViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ItemUserPieceworkItemConfirmBindingImpl extends ItemUserPieceworkIt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.priberix.jianlitong.ui.project_working.piecework.PieceworkItemConfirmListViewModel.OnItemClickListener Listener) {
@@ -133,7 +134,7 @@ public class ItemUserPieceworkItemConfirmBindingImpl extends ItemUserPieceworkIt
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.priberix.jianlitong.ui.project_working.piecework.PieceworkItemConfirmListViewModel ViewModel) {

@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.databinding.InverseBindingListener;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -122,13 +123,13 @@ public class ItemUserPieceworkModifyBindingImpl extends ItemUserPieceworkModifyB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.priberix.jianlitong.pojo.vo.AssignedWorkDetailVO.PieceworkItem) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.priberix.jianlitong.ui.project_assigned_work.work.piecework.PieceworkUserModifyViewModel.OnItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_assigned_work.work.piecework.PieceworkUserModifyViewModel) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class ItemUserPieceworkModifyBindingImpl extends ItemUserPieceworkModifyB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.priberix.jianlitong.ui.project_assigned_work.work.piecework.PieceworkUserModifyViewModel.OnItemClickListener Listener) {
@@ -150,7 +151,7 @@ public class ItemUserPieceworkModifyBindingImpl extends ItemUserPieceworkModifyB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.priberix.jianlitong.ui.project_assigned_work.work.piecework.PieceworkUserModifyViewModel ViewModel) {

@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -91,13 +92,13 @@ public class ItemUserPieceworkSettingBindingImpl extends ItemUserPieceworkSettin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((ProjectPieceworkUserSettingVO) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ProjectPieceWorkUserSettingViewModel.OnItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ProjectPieceWorkUserSettingViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ItemUserPieceworkSettingBindingImpl extends ItemUserPieceworkSettin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class ItemUserPieceworkSettingBindingImpl extends ItemUserPieceworkSettin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class ItemUserPieceworkSettingBindingImpl extends ItemUserPieceworkSettin
     private boolean onChangeItem(ProjectPieceworkUserSettingVO Item, int fieldId) {
         // Only field id 0, a change of the whole object, marks the item dirty. Notifications for
         // any other id are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

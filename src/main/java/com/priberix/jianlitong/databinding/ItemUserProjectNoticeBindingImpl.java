@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.flyco.labelview.LabelView;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.network.NetWorkItemViewModel;
 
@@ -107,7 +108,7 @@ public class ItemUserProjectNoticeBindingImpl extends ItemUserProjectNoticeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NetWorkItemViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ItemUserProjectNoticeBindingImpl extends ItemUserProjectNoticeBindi
             // the view model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ItemUserProjectNoticeBindingImpl extends ItemUserProjectNoticeBindi
         return false;
     }
     private boolean onChangeViewModelEntity(ObservableField<Map<String, Object>> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

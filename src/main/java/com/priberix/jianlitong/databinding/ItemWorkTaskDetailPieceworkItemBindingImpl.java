@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -78,13 +79,13 @@ public class ItemWorkTaskDetailPieceworkItemBindingImpl extends ItemWorkTaskDeta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.priberix.jianlitong.pojo.vo.AssignedWorkDetailVO.PieceworkItem) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.priberix.jianlitong.ui.project_assigned_work.work.ProjectAssignedWorkDetailViewModel.OnPieceworkItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.priberix.jianlitong.ui.project_assigned_work.work.ProjectAssignedWorkDetailViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemWorkTaskDetailPieceworkItemBindingImpl extends ItemWorkTaskDeta
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.priberix.jianlitong.ui.project_assigned_work.work.ProjectAssignedWorkDetailViewModel.OnPieceworkItemClickListener Listener) {
@@ -106,7 +107,7 @@ public class ItemWorkTaskDetailPieceworkItemBindingImpl extends ItemWorkTaskDeta
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.priberix.jianlitong.ui.project_assigned_work.work.ProjectAssignedWorkDetailViewModel ViewModel) {

@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
@@ -101,7 +102,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the binding id of toolbarViewModel
-        if (1 == variableId) {
+        if (BR.toolbarViewModel == variableId) {
             setToolbarViewModel((ToolbarViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.toolbarViewModel);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
     private boolean onChangeToolbarViewModelRightIconVisibleObservable(ObservableInt toolbarViewModelRightIconVisibleObservable, int fieldId) {
         // Only a whole-value change (field id 0) marks the bit. Any other field id returns false
         // and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +162,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
         return false;
     }
     private boolean onChangeToolbarViewModelRightTextVisibleObservable(ObservableInt toolbarViewModelRightTextVisibleObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -170,7 +171,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
         return false;
     }
     private boolean onChangeToolbarViewModelVisible(ObservableInt toolbarViewModelVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -179,7 +180,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
         return false;
     }
     private boolean onChangeToolbarViewModelLeftIconVisibleObservable(ObservableInt toolbarViewModelLeftIconVisibleObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -188,7 +189,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
         return false;
     }
     private boolean onChangeToolbarViewModelTitleText(ObservableField<String> toolbarViewModelTitleText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -197,7 +198,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
         return false;
     }
     private boolean onChangeToolbarViewModelRightIconRes(ObservableInt toolbarViewModelRightIconRes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -206,7 +207,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
         return false;
     }
     private boolean onChangeToolbarViewModelButtomLineVisibleObservable(ObservableInt toolbarViewModelButtomLineVisibleObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -215,7 +216,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
         return false;
     }
     private boolean onChangeToolbarViewModelRightText(ObservableField<String> toolbarViewModelRightText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -1,5 +1,6 @@
 package com.priberix.jianlitong.databinding;
 
+import com.priberix.jianlitong.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.ImageViewBindingAdapter;
@@ -84,7 +85,7 @@ public class WidgetLayoutEmptyBindingImpl extends WidgetLayoutEmptyBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the binding id of stateModel
-        if (6 == variableId) {
+        if (BR.stateModel == variableId) {
             setStateModel((StateModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class WidgetLayoutEmptyBindingImpl extends WidgetLayoutEmptyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.stateModel);
         super.requestRebind();
     }
 
@@ -118,19 +119,19 @@ public class WidgetLayoutEmptyBindingImpl extends WidgetLayoutEmptyBinding  {
     private boolean onChangeStateModel(StateModel stateModel, int fieldId) {
         // Field id 0 (all properties) sets the same bit as replacing the model, so every branch
         // reruns.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.emptyIconRes) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.currentStateLabel) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
