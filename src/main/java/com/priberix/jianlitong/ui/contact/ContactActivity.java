@@ -3,6 +3,7 @@ package com.priberix.jianlitong.ui.contact;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.ActivityContactBinding;
@@ -27,7 +28,7 @@ public class ContactActivity extends BaseActivity<ActivityContactBinding, Contac
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

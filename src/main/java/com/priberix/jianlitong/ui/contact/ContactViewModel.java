@@ -4,6 +4,7 @@ import android.app.Application;
 import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppApplication;
 import com.priberix.jianlitong.data.MyRepository;
@@ -32,7 +33,7 @@ public class ContactViewModel extends ToolbarViewModel<MyRepository> {
         }
     };
 
-    public final ItemBinding<MyContact> itemBinding = ItemBinding.<MyContact>of(2, R.layout.item_contact).bindExtra(7, listener);
+    public final ItemBinding<MyContact> itemBinding = ItemBinding.<MyContact>of(2, R.layout.item_contact).bindExtra(BR.listener, listener);
     public ObservableField<List<MyContact>> items = new ObservableField<>();
     public BindingRecyclerViewAdapter<MyContact> adapter = new BindingRecyclerViewAdapter<>();
 

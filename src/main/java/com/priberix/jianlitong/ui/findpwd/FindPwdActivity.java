@@ -4,6 +4,7 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.ActivityFindPwdBinding;
@@ -27,7 +28,7 @@ public class FindPwdActivity extends BaseActivity<ActivityFindPwdBinding, FindPw
     @Override
     public int initVariableId() {
         //data binding variable id of the view model
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.priberix.jianlitong.ui.login;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.ActivityLoginBinding;
@@ -29,6 +30,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentMeUserProjectRoleListBinding;
@@ -49,7 +50,7 @@ public class UserProjectRoleListFragment extends BaseFragment<FragmentMeUserProj
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.request.UserJoinProjectRequest;
@@ -51,7 +52,7 @@ public class UserProjectRoleListViewModel extends ToolbarViewModel<MyRepository>
      * item_me_user_project_role, or rows bind nothing.
      */
     public final ItemBinding<UserProjectRoleInfoVO> itemBinding
-            = ItemBinding.<UserProjectRoleInfoVO>of(2, R.layout.item_me_user_project_role).bindExtra(7, listener);
+            = ItemBinding.<UserProjectRoleInfoVO>of(2, R.layout.item_me_user_project_role).bindExtra(BR.listener, listener);
     public ObservableField<List<UserProjectRoleInfoVO>> items = new ObservableField<>();
     public MyRecyclerViewAdapter adapter = new MyRecyclerViewAdapter();
 

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentNetworkBinding;
@@ -41,7 +42,7 @@ public class NetWorkFragment extends BaseFragment<FragmentNetworkBinding, NetWor
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     public int plusImageVisibility() {//初始化右上角的小 加号 图标

@@ -9,6 +9,7 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.MyProjectContact;
@@ -125,7 +126,7 @@ public class NetWorkViewModel extends ToolbarViewModel<MyRepository> {
     public ObservableList<NetWorkItemViewModel> observableList = new ObservableArrayList<>();
 
     //给RecyclerView添加ItemBinding
-    public ObservableField<ItemBinding<NetWorkItemViewModel>> itemBinding = new ObservableField<>(ItemBinding.of(8, R.layout.item_network));
+    public ObservableField<ItemBinding<NetWorkItemViewModel>> itemBinding = new ObservableField<>(ItemBinding.of(BR.viewModel, R.layout.item_network));
 
     /**
      * Replaces the default binding to the item_network layout. The field is observable, so a bound

@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentProjectSelectUserBinding;
@@ -57,7 +58,7 @@ public class ProjectSelectUserFragment extends BaseFragment<FragmentProjectSelec
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentProjectUserJoinBinding;
@@ -31,7 +32,7 @@ public class UserJoinToProjectFragment extends BaseFragment<FragmentProjectUserJ
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

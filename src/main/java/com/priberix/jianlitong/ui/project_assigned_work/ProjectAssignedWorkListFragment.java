@@ -2,6 +2,7 @@ package com.priberix.jianlitong.ui.project_assigned_work;
 
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.network.NetWorkFragment;
 import com.priberix.jianlitong.ui.network.NetWorkItemViewModel;
@@ -20,7 +21,7 @@ public class ProjectAssignedWorkListFragment extends NetWorkFragment {
         // This subclass only adds a log line per bind.
         ProjectAssignedWorkBindingRecyclerViewAdapter adapter = new ProjectAssignedWorkBindingRecyclerViewAdapter();
         binding.setAdapter(adapter);
-        ItemBinding<NetWorkItemViewModel> itemBinding = ItemBinding.of(8, R.layout.item_project_assigned_work);
+        ItemBinding<NetWorkItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_project_assigned_work);
         viewModel.setItemBinding(itemBinding);
 
         // Arguments are handed to the view model before requestNetWork is called.

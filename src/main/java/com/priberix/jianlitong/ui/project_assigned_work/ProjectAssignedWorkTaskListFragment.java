@@ -2,6 +2,7 @@ package com.priberix.jianlitong.ui.project_assigned_work;
 
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.network.NetWorkFragment;
 import com.priberix.jianlitong.ui.network.NetWorkItemViewModel;
@@ -19,7 +20,7 @@ public class ProjectAssignedWorkTaskListFragment extends NetWorkFragment {
         ProjectAssignedWorkTaskBindingRecyclerViewAdapter adapter = new ProjectAssignedWorkTaskBindingRecyclerViewAdapter();
         binding.setAdapter(adapter);
         // Rows use the task item layout and bind through the logging task adapter.
-        ItemBinding<NetWorkItemViewModel> itemBinding = ItemBinding.of(8, R.layout.item_project_assigned_work_task);
+        ItemBinding<NetWorkItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_project_assigned_work_task);
         viewModel.setItemBinding(itemBinding);
 
         viewModel.setArguments(getArguments());

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.app.C;
@@ -45,7 +46,7 @@ public class ProjectNotWorkerCalendarFragment extends BaseFragment<FragmentProje
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

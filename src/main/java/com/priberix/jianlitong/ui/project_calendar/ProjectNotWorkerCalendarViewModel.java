@@ -15,6 +15,7 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.request.UserWorkQueryRequest;
@@ -436,7 +437,7 @@ public class ProjectNotWorkerCalendarViewModel extends ToolbarViewModel<MyReposi
      * the item variable under id 2 and the listener under id 7.
      */
     public final ItemBinding<UserCheckInVO> settingItemBinding = ItemBinding.<UserCheckInVO>of(2, R.layout.item_user_checkin_2)
-            .bindExtra(7, listener);
+            .bindExtra(BR.listener, listener);
 
 
     /**
@@ -495,26 +496,26 @@ public class ProjectNotWorkerCalendarViewModel extends ToolbarViewModel<MyReposi
         public void onItemBind(ItemBinding itemBinding, int position, NoneWorkStaticVO item) {
             switch (item.type) {
                 case 1:
-                    itemBinding.set(2, R.layout.item_calendar_none_worker_work_task);
+                    itemBinding.set(BR.item, R.layout.item_calendar_none_worker_work_task);
                     break;
                 case 2:
-                    itemBinding.set(2, R.layout.item_calendar_none_worker_temp_piecework);
+                    itemBinding.set(BR.item, R.layout.item_calendar_none_worker_temp_piecework);
                     break;
                 case 3:
-                    itemBinding.set(2, R.layout.item_calendar_none_worker_replenish_sin);
+                    itemBinding.set(BR.item, R.layout.item_calendar_none_worker_replenish_sin);
                     break;
                 case 4:
-                    itemBinding.set(2, R.layout.item_calendar_none_worker_user_loan);
+                    itemBinding.set(BR.item, R.layout.item_calendar_none_worker_user_loan);
                     break;
                 case 5:
-                    itemBinding.set(2, R.layout.item_calendar_none_worker_work_overtime);
+                    itemBinding.set(BR.item, R.layout.item_calendar_none_worker_work_overtime);
                     break;
                 default:
-                    itemBinding.set(2, R.layout.item_calendar_none_worker_work_task);
+                    itemBinding.set(BR.item, R.layout.item_calendar_none_worker_work_task);
             }
 
         }
-    }).bindExtra(7, staticsListener);
+    }).bindExtra(BR.listener, staticsListener);
 
     /**
      * Passed to each statistics card through its binding so the card can report which entry was

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.app.C;
@@ -46,7 +47,7 @@ public class ProjectWorkerCalendarFragment extends BaseFragment<FragmentProjectC
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.basic.PageResultVO;
@@ -187,7 +188,7 @@ public class ProjectWorkerCalendarViewModel extends ToolbarViewModel<MyRepositor
     //2、7 为生成的绑定变量 id (item 与点击监听)
     public final ItemBinding<UserCheckInVO> settingItemBinding =
             ItemBinding.<UserCheckInVO>of(2, R.layout.item_user_checkin)
-                    .bindExtra(7, checkInListener);
+                    .bindExtra(BR.listener, checkInListener);
 
     //考勤Items
     public final ObservableList<UserCheckInVO> userCheckInVOs = new ObservableArrayList<>();
@@ -342,7 +343,7 @@ public class ProjectWorkerCalendarViewModel extends ToolbarViewModel<MyRepositor
 
     public final ItemBinding<com.priberix.jianlitong.pojo.vo.ProjectAssignedWorkTaskVO> taskItemBinding =
             ItemBinding.<com.priberix.jianlitong.pojo.vo.ProjectAssignedWorkTaskVO>of(2, R.layout.item_calendar_work_task)
-                    .bindExtra(7, taskListener);
+                    .bindExtra(BR.listener, taskListener);
 
     public final ObservableList<com.priberix.jianlitong.pojo.vo.ProjectAssignedWorkTaskVO> taskItems = new ObservableArrayList<>();
 
@@ -350,19 +351,19 @@ public class ProjectWorkerCalendarViewModel extends ToolbarViewModel<MyRepositor
 
     public final ItemBinding<com.priberix.jianlitong.pojo.vo.ProjectTempPieceworkVO> tempPieceworkItemBinding =
             ItemBinding.<com.priberix.jianlitong.pojo.vo.ProjectTempPieceworkVO>of(2, R.layout.item_calendar_temp_piecework)
-                    .bindExtra(7, pieceworkListener);
+                    .bindExtra(BR.listener, pieceworkListener);
 
     public final ObservableList<com.priberix.jianlitong.pojo.vo.ProjectTempPieceworkVO> tempPieceworks = new ObservableArrayList<>();
 
     public final ItemBinding<ProjectTempWorkOvertimeVO> tempWorkovertimeItemBinding =
             ItemBinding.<ProjectTempWorkOvertimeVO>of(2, R.layout.item_calendar_temp_work_overtime)
-                    .bindExtra(7, overtimeListener);
+                    .bindExtra(BR.listener, overtimeListener);
 
     public final ObservableList<ProjectTempWorkOvertimeVO> tempWorkovertimes = new ObservableArrayList<>();
 
     public final ItemBinding<com.priberix.jianlitong.pojo.vo.ProjectAssignedWorkTaskVO> loanItemBinding =
             ItemBinding.<com.priberix.jianlitong.pojo.vo.ProjectAssignedWorkTaskVO>of(2, R.layout.item_calendar_user_loan)
-                    .bindExtra(7, loanListener);
+                    .bindExtra(BR.listener, loanListener);
 
     public final ObservableList<ProjectUserLoanVO> userLoans = new ObservableArrayList<>();
 

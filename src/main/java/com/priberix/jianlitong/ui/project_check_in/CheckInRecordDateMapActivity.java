@@ -20,6 +20,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.ActivityCheckInRecordMapBinding;
@@ -472,7 +473,7 @@ public class CheckInRecordDateMapActivity extends BaseActivity<ActivityCheckInRe
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     public interface InfoWindowAdapter {

@@ -8,6 +8,7 @@ import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.ActivityCheckInRecordMapBinding;
@@ -126,6 +127,6 @@ public class CheckInRecordMapActivity extends BaseActivity<ActivityCheckInRecord
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.request.ProjectCheckInRecordQueryRequest;
@@ -81,7 +82,7 @@ public class ProjectCheckInRecordWorkerViewModel extends ToolbarViewModel<MyRepo
      * item_project_check_in_worker_info.
      */
     public final ItemBinding<ProjectCheckInRecordWorkerVO> itemBinding = ItemBinding.<ProjectCheckInRecordWorkerVO> of(2, R.layout.item_project_check_in_worker_info)
-            .bindExtra(7, listener);
+            .bindExtra(BR.listener, listener);
 
     public ObservableField<List<ProjectCheckInRecordWorkerVO>> items = new ObservableField<>();
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentProjectConstructionLogDetailBinding;
@@ -34,7 +35,7 @@ public class ProjectConstructionLogDetailFragment extends BaseFragment<FragmentP
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentProjectConstructionLogBinding;
@@ -37,7 +38,7 @@ public class ProjectConstructionLogFragment extends BaseFragment<FragmentProject
 
     @Override
     public int initVariableId() {
-       return 8;
+       return BR.viewModel;
     }
 
     @Override

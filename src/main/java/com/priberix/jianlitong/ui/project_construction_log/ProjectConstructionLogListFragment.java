@@ -3,6 +3,7 @@ package com.priberix.jianlitong.ui.project_construction_log;
 import android.os.Bundle;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
 import com.priberix.jianlitong.ui.network.NetWorkFragment;
@@ -24,7 +25,7 @@ public class ProjectConstructionLogListFragment extends NetWorkFragment {
         super.setPlusImage(0,plusImageClickCallback());
         ProjectConstructionLogBindingRecyclerViewAdapter adapter = new ProjectConstructionLogBindingRecyclerViewAdapter() ;
         binding.setAdapter(adapter);
-        ((NetWorkViewModel) viewModel).setItemBinding(ItemBinding.of(8,R.layout.item_project_list_construction_log));
+        ((NetWorkViewModel) viewModel).setItemBinding(ItemBinding.of(BR.viewModel,R.layout.item_project_list_construction_log));
         // This writes into the caller's bundle, so the fragment must be started with arguments or
         // this line throws.
         Bundle bundle = getArguments();

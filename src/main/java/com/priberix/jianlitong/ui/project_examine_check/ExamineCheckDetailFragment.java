@@ -27,6 +27,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.Permission;
 import com.luck.picture.lib.permissions.RxPermissions;
 import com.lzy.ninegrid.NineGridView;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentDetailBinding;
@@ -326,7 +327,7 @@ public class ExamineCheckDetailFragment extends BaseFragment<FragmentDetailBindi
     @Override
     public int initVariableId() {
         // 绑定的 ViewModel 变量 id
-        return 8;
+        return BR.viewModel;
     }
 
 

@@ -3,6 +3,7 @@ package com.priberix.jianlitong.ui.project_examine_check;
 import android.os.Bundle;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
 import com.priberix.jianlitong.ui.network.NetWorkFragment;
@@ -21,7 +22,7 @@ public class ProjectExamineCheckListFragment extends NetWorkFragment {
         ProjectExamineCheckBindingRecyclerViewAdapter adapter = new ProjectExamineCheckBindingRecyclerViewAdapter();
         binding.setAdapter(adapter);
         //8: 列表项布局中绑定变量的 id
-        ((NetWorkViewModel) viewModel).setItemBinding(ItemBinding.of(8, R.layout.item_project_examine_check));
+        ((NetWorkViewModel) viewModel).setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_project_examine_check));
 
         // Arguments are handed over before requestNetWork so the first request can use them.
         viewModel.setArguments(getArguments());

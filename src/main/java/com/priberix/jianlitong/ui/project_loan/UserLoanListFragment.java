@@ -3,6 +3,7 @@ package com.priberix.jianlitong.ui.project_loan;
 import android.view.View;
 import android.widget.SimpleAdapter;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.MyProjectContact;
 import com.priberix.jianlitong.pojo.request.ProjectUserLoanRequest;
@@ -42,7 +43,7 @@ public class UserLoanListFragment extends NetWorkFragment {
 
         UserLoanBindingRecyclerViewAdapter adapter = new UserLoanBindingRecyclerViewAdapter();
         binding.setAdapter(adapter);
-        viewModel.setItemBinding(ItemBinding.of(8, R.layout.item_user_loan));
+        viewModel.setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_user_loan));
 
         // The arguments are handed over before the first request is made.
         viewModel.setArguments(getArguments());

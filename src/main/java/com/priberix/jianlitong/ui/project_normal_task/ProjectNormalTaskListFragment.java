@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.pojo.vo.UserInfoVO;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
@@ -27,7 +28,7 @@ public class ProjectNormalTaskListFragment extends NetWorkFragment {
         ProjectNormalTaskBindingRecyclerViewAdapter bindingRecyclerViewAdapter = new ProjectNormalTaskBindingRecyclerViewAdapter();
         binding.setAdapter(bindingRecyclerViewAdapter);
         // 8 is the generated binding variable id of the item layout
-        viewModel.setItemBinding(ItemBinding.of(8, R.layout.item_project_normal_task));
+        viewModel.setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_project_normal_task));
         viewModel.setArguments(getArguments());
         viewModel.toolbarViewModel.setViewVisible(View.VISIBLE);
         viewModel.setTitleText("日常任务");

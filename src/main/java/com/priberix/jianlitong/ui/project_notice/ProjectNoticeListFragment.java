@@ -2,6 +2,7 @@ package com.priberix.jianlitong.ui.project_notice;
 
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.network.NetWorkFragment;
 
@@ -17,7 +18,7 @@ public class ProjectNoticeListFragment extends NetWorkFragment {
         ProjectNoticeBindingRecyclerViewAdapter bindingRecyclerViewAdapter = new ProjectNoticeBindingRecyclerViewAdapter();
         binding.setAdapter(bindingRecyclerViewAdapter);
         // 8 is the generated binding variable id of the item layout
-        viewModel.setItemBinding(ItemBinding.of(8, R.layout.item_project_notice));
+        viewModel.setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_project_notice));
         viewModel.setArguments(getArguments());
         viewModel.toolbarViewModel.setViewVisible(View.VISIBLE);
         viewModel.setTitleText("项目通知");

@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentProjectSubentryEditBinding;
@@ -52,7 +53,7 @@ public class ProjectSubentryEditFragment extends BaseFragment<FragmentProjectSub
     public int initVariableId() {
         // This is the binding variable id for the view model. It has to match the id generated for
         // the layout's variable.
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentProjectSubentryTaskBinding;
@@ -53,7 +54,7 @@ public class ProjectSubentryTaskFragment extends BaseFragment<FragmentProjectSub
     @Override
     public int initVariableId() {
         // This must match the layout's variable id for the view model.
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.request.ProjectSubentryQueryRequest;
@@ -114,7 +115,7 @@ public class ProjectSubentryTaskViewModel extends ToolbarViewModel<MyRepository>
      * DataBinding绑定Item布局，直接传入布局文件
      */
     public final ItemBinding<ProjectSubentryTaskVO> itemBinding = ItemBinding.<ProjectSubentryTaskVO>of(2, R.layout.item_project_subentry_task)
-            .bindExtra(7, listener); //Item布局
+            .bindExtra(BR.listener, listener); //Item布局
 
 
     //RecyclerView的数据

@@ -3,6 +3,7 @@ package com.priberix.jianlitong.ui.project_quality_check;
 import android.os.Bundle;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
 import com.priberix.jianlitong.ui.network.NetWorkFragment;
@@ -27,7 +28,7 @@ public class ProjectQualityCheckListFragment extends NetWorkFragment {
         // The adapter, item layout and arguments are all set before requestNetWork, so the first
         // results are bound through the step-drawing adapter.
         binding.setAdapter(testBindingRecyclerViewAdapter);
-        ((NetWorkViewModel)viewModel).setItemBinding(ItemBinding.of(8, R.layout.item_project_quality_check));
+        ((NetWorkViewModel)viewModel).setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_project_quality_check));
         ((NetWorkViewModel)viewModel).setArguments(getArguments());
         ((NetWorkViewModel)viewModel).toolbarViewModel.setViewVisible(View.VISIBLE);
         ((NetWorkViewModel)viewModel).setTitleText("质量");

@@ -27,6 +27,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.Permission;
 import com.luck.picture.lib.permissions.RxPermissions;
 import com.lzy.ninegrid.NineGridView;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentProjectQualityCheckDetailBinding;
@@ -328,6 +329,6 @@ public class QualityCheckDetailFragment extends BaseFragment<FragmentProjectQual
      */
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

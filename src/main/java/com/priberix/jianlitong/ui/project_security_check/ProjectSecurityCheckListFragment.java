@@ -3,6 +3,7 @@ package com.priberix.jianlitong.ui.project_security_check;
 import android.os.Bundle;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
 import com.priberix.jianlitong.ui.network.NetWorkFragment;
@@ -23,7 +24,7 @@ public class ProjectSecurityCheckListFragment extends NetWorkFragment {
         super.setPlusImage(View.VISIBLE, plusImageClickCallback());
         ProjectSecurityCheckBindingRecyclerViewAdapter adapter = new ProjectSecurityCheckBindingRecyclerViewAdapter();
         binding.setAdapter(adapter);
-        viewModel.setItemBinding(ItemBinding.of(8, R.layout.item_project_security_check));
+        viewModel.setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_project_security_check));
         viewModel.setArguments(getArguments());
         //设置toolbar
         viewModel.toolbarViewModel.setViewVisible(View.VISIBLE);

@@ -26,6 +26,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.Permission;
 import com.luck.picture.lib.permissions.RxPermissions;
 import com.lzy.ninegrid.NineGridView;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentProjectSecurityCheckDetailBinding;
@@ -286,7 +287,7 @@ public class SecurityCheckDetailFragment extends BaseFragment<FragmentProjectSec
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
 }

@@ -3,6 +3,7 @@ package com.priberix.jianlitong.ui.project_subentry;
 import android.os.Bundle;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
 import com.priberix.jianlitong.ui.network.NetWorkFragment;
@@ -19,7 +20,7 @@ public class ProjectSelectListFragment extends NetWorkFragment {
         // to copy from.
         ProjectBindingRecyclerViewAdapter adapter = new ProjectBindingRecyclerViewAdapter();
         binding.setAdapter(adapter);
-        viewModel.setItemBinding(ItemBinding.of(8, R.layout.item_project_select_for_subentrycopy));
+        viewModel.setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_project_select_for_subentrycopy));
 
         // "extInfo" is added only when arguments exist. It is written into the fragment's own
         // argument bundle, so it stays there. With no arguments, the view model receives null.

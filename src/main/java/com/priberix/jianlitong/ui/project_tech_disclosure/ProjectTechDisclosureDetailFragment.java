@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.lzy.ninegrid.ImageInfo;
 import com.lzy.ninegrid.NineGridView;
 import com.lzy.ninegrid.preview.NineGridViewClickAdapter;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentProjectTechDisclosureDetailBinding;
@@ -61,7 +62,7 @@ public class ProjectTechDisclosureDetailFragment extends BaseFragment<FragmentPr
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

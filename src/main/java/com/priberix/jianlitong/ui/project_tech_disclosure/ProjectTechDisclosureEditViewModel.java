@@ -11,6 +11,7 @@ import android.view.View;
 import com.abdeveloper.library.MultiSelectDialog;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.C;
 import com.priberix.jianlitong.data.MyRepository;
@@ -52,7 +53,7 @@ public class ProjectTechDisclosureEditViewModel extends ImageUploadViewModel {
      */
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 
-    public ItemBinding<ImageVO> imagesBinding = ItemBinding.of(2, R.layout.item_image);
+    public ItemBinding<ImageVO> imagesBinding = ItemBinding.of(BR.item, R.layout.item_image);
     public ObservableField<String> typeDesc = new ObservableField<>();
     public ProjectTechDisclosureRequest entity = new ProjectTechDisclosureRequest();
     public List<Map<String, Object>> typeList = new ArrayList<>();

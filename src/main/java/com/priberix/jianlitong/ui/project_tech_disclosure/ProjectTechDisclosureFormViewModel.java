@@ -13,6 +13,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.orhanobut.dialogplus.DialogPlus;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.C;
 import com.priberix.jianlitong.data.MyRepository;
@@ -53,7 +54,7 @@ public class ProjectTechDisclosureFormViewModel extends ImageUploadViewModel {
      */
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
     public ProjectTechDisclosureRequest entity;
-    public ItemBinding<ImageVO> imagesBinding = ItemBinding.of(2, R.layout.item_image);
+    public ItemBinding<ImageVO> imagesBinding = ItemBinding.of(BR.item, R.layout.item_image);
     public ObservableField<String> typeDesc = new ObservableField<>();
     public List<Map<String, Object>> typeList = new ArrayList<>();
     /**

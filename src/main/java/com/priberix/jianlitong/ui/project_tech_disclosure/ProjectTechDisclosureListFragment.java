@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
 import com.priberix.jianlitong.ui.network.NetWorkFragment;
@@ -25,7 +26,7 @@ public class ProjectTechDisclosureListFragment extends NetWorkFragment {
         super.setPlusImage(0, plusImageClickCallback());
         ProjectTechDisclosureBindingRecyclerViewAdapter openDisclosureAdapter = new ProjectTechDisclosureBindingRecyclerViewAdapter();
         binding.setAdapter(openDisclosureAdapter);
-        ((NetWorkViewModel) viewModel).setItemBinding(ItemBinding.of(8, R.layout.item_project_tech_disclosure));
+        ((NetWorkViewModel) viewModel).setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_project_tech_disclosure));
         Bundle bundle = getArguments();
         // The module name is written into the incoming arguments, so this fragment must be started
         // with a non-null bundle.

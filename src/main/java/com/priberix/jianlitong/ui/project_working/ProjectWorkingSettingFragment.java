@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentProjectWorkSettingBinding;
@@ -35,7 +36,7 @@ public class ProjectWorkingSettingFragment extends BaseFragment<FragmentProjectW
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.support.annotation.Nullable;
 import android.util.Log;
 import android.widget.ImageView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.vo.UserHomePageVO;
@@ -101,11 +102,11 @@ public class MultiRecycleViewModel extends BaseViewModel<MyRepository> {
             if (MultiRecycleType_Head.equals(multiItemType)) {
                 // Uses variable id 8, the same id MultiRecycleViewFragment returns from
                 // initVariableId.
-                itemBinding.set(8, R.layout.item_multi_head);
+                itemBinding.set(BR.viewModel, R.layout.item_multi_head);
             } else if (MultiRecycleType_Left.equals(multiItemType)) {
-                itemBinding.set(8, R.layout.item_multi_rv_left);
+                itemBinding.set(BR.viewModel, R.layout.item_multi_rv_left);
             } else if (MultiRecycleType_Right.equals(multiItemType)) {
-                itemBinding.set(8, R.layout.item_multi_rv_right);
+                itemBinding.set(BR.viewModel, R.layout.item_multi_rv_right);
             }
         }
     });

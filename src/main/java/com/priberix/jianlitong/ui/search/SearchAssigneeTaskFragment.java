@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentSearchAssigneeTaskBinding;
@@ -51,6 +52,6 @@ public class SearchAssigneeTaskFragment extends BaseFragment<FragmentSearchAssig
     @Override
     public int initVariableId() {
         // Binding variable id the base fragment uses to attach the view model to the layout.
-        return 8;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentSearchProjectConstructionLogBinding;
@@ -50,7 +51,7 @@ public class SearchProjectConstructionLogFragment extends BaseFragment<FragmentS
     public int initVariableId() {
         // Selects the layout variable that receives the view model. Every search fragment here
         // returns the same id.
-        return 8;
+        return BR.viewModel;
     }
 
 }

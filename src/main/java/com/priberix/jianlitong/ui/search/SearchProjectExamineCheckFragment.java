@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentSearchProjectExamineCheckBinding;
@@ -50,7 +51,7 @@ public class SearchProjectExamineCheckFragment extends BaseFragment<FragmentSear
     public int initVariableId() {
         // Selects the layout variable that receives the view model. It matches the other search
         // fragments.
-        return 8;
+        return BR.viewModel;
     }
 
 }

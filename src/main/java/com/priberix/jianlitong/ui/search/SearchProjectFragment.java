@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentSearchProjectBinding;
@@ -49,7 +50,7 @@ public class SearchProjectFragment extends BaseFragment<FragmentSearchProjectBin
     public int initVariableId() {
         // Selects the layout variable that receives the view model, the same id the other search
         // fragments use.
-        return 8;
+        return BR.viewModel;
     }
 
 }

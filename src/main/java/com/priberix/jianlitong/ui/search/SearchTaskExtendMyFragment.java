@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentSearchTaskBinding;
@@ -56,6 +57,6 @@ public class SearchTaskExtendMyFragment extends BaseFragment<FragmentSearchTaskB
      */
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

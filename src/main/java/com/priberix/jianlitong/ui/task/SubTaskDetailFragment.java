@@ -10,6 +10,7 @@ import com.lzy.ninegrid.ImageInfo;
 import com.lzy.ninegrid.NineGridView;
 import com.lzy.ninegrid.preview.NineGridViewClickAdapter;
 import com.orhanobut.dialogplus.DialogPlus;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.app.C;
@@ -164,6 +165,6 @@ public class SubTaskDetailFragment extends BaseFragment<FragmentTaskSubDetailBin
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.lzy.ninegrid.ImageInfo;
 import com.lzy.ninegrid.NineGridView;
 import com.lzy.ninegrid.preview.NineGridViewClickAdapter;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.request.IdRequest;
@@ -68,7 +69,7 @@ public class SubTaskDetailViewModel extends ImageUploadViewModel {
 
 
     //给RecyclerView添加ObservableList
-    public final ItemBinding<SubTaskVO.TaskStatus> statusItemBinding = ItemBinding.<SubTaskVO.TaskStatus>of(2, R.layout.item_task_status_sub).bindExtra(7, listener);
+    public final ItemBinding<SubTaskVO.TaskStatus> statusItemBinding = ItemBinding.<SubTaskVO.TaskStatus>of(2, R.layout.item_task_status_sub).bindExtra(BR.listener, listener);
     public final ObservableList<SubTaskVO.TaskStatus> status = new ObservableArrayList<>();
 
     /**
@@ -213,7 +214,7 @@ public class SubTaskDetailViewModel extends ImageUploadViewModel {
         void onItemClick(SubTaskVO.TechDisclouse techDisclouse);
     }
 
-    public final ItemBinding<SubTaskVO.TechDisclouse> techItemBinding = ItemBinding.<SubTaskVO.TechDisclouse>of(2, R.layout.item_tech_2).bindExtra(7, techItemClickListener);
+    public final ItemBinding<SubTaskVO.TechDisclouse> techItemBinding = ItemBinding.<SubTaskVO.TechDisclouse>of(2, R.layout.item_tech_2).bindExtra(BR.listener, techItemClickListener);
 
     public interface SupervisionCallback{
         void callback();

@@ -24,6 +24,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentDetailBinding;
@@ -314,6 +315,6 @@ public class SubTaskFragment extends BaseFragment<FragmentDetailBinding, SubTask
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

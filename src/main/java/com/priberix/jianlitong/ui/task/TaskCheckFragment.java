@@ -25,6 +25,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.Permission;
 import com.luck.picture.lib.permissions.RxPermissions;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentTaskCheckBinding;
@@ -78,7 +79,7 @@ public class TaskCheckFragment extends BaseFragment<FragmentTaskCheckBinding, Ta
     @Override
     public int initVariableId() {
         // Used as the data binding variable id under which viewModel is bound to the layout.
-        return 8;
+        return BR.viewModel;
     }
 
     protected int maxSelectNum = 9;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.lzy.ninegrid.NineGridView;
 import com.orhanobut.dialogplus.DialogPlus;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.app.C;
@@ -40,7 +41,7 @@ public class TaskDetailFragment extends BaseFragment<FragmentDetailBinding, Task
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

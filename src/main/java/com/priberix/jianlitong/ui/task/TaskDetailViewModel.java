@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.lzy.ninegrid.ImageInfo;
 import com.lzy.ninegrid.NineGridView;
 import com.lzy.ninegrid.preview.NineGridViewClickAdapter;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.request.IdRequest;
@@ -67,7 +68,7 @@ public class TaskDetailViewModel extends ImageUploadViewModel {
     public MyRecyclerViewAdapter adapter = new MyRecyclerViewAdapter<TaskVO.TaskStatus>();
     //状态条目的绑定
     public final ItemBinding<TaskVO.TaskStatus> statusItemBinding = ItemBinding.<TaskVO.TaskStatus>of(2, R.layout.item_task_status)
-            .bindExtra(7, listener);
+            .bindExtra(BR.listener, listener);
     //http请求后得到的数据源
     public final ObservableList<TaskVO.TaskStatus> status = new ObservableArrayList<>();
 
@@ -83,7 +84,7 @@ public class TaskDetailViewModel extends ImageUploadViewModel {
     };
 
     public final ItemBinding<TaskVO.TechDisclouse> techItemBinding = ItemBinding.<TaskVO.TechDisclouse>of(2, R.layout.item_tech)
-            .bindExtra(7, techItemClickListener);
+            .bindExtra(BR.listener, techItemClickListener);
 
 
     //领取任务

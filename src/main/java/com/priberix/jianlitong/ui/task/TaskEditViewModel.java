@@ -15,6 +15,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.orhanobut.dialogplus.DialogPlus;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.MyProjectContact;
@@ -58,7 +59,7 @@ public class TaskEditViewModel extends ImageUploadViewModel {
     public TaskRequest entity = new TaskRequest();
     public String projectName;
     //子任务列表模板
-    public ItemBinding<TaskVO> subTaskListBinding = ItemBinding.of(2, R.layout.item_task);
+    public ItemBinding<TaskVO> subTaskListBinding = ItemBinding.of(BR.item, R.layout.item_task);
 
     public ObservableInt mainTaskViewVisibleObservable = new ObservableInt(View.VISIBLE);
     /**

@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.hb.dialog.myDialog.MyAlertDialog;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.basic.PageResultVO;
@@ -128,7 +129,7 @@ public class TaskSimpleDetailViewModel extends ToolbarViewModel<MyRepository> {
 
         // Each subtask row is bound with the shared listener as an extra, so row buttons call back
         // into this view model.
-        subTaskListBinding = ItemBinding.<TaskVO>of(2, R.layout.item_task).bindExtra(7, listener);
+        subTaskListBinding = ItemBinding.<TaskVO>of(2, R.layout.item_task).bindExtra(BR.listener, listener);
 
         BindingAction addCommand = new BindingAction() {
             @Override

@@ -11,6 +11,7 @@ import android.view.View;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.MyProjectContact;
@@ -52,7 +53,7 @@ public class TaskViewModel extends ImageUploadViewModel {
     public TaskRequest entity = new TaskRequest();
 
     // =======  子任务列表项 =======
-    public ItemBinding<TaskVO> subTaskListBinding = ItemBinding.of(2, R.layout.item_task);
+    public ItemBinding<TaskVO> subTaskListBinding = ItemBinding.of(BR.item, R.layout.item_task);
     //子任务列表是否显示
     public ObservableInt mainTaskViewVisibleObservable = new ObservableInt(View.VISIBLE);
 

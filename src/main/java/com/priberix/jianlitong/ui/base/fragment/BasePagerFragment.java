@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.databinding.FragmentBasePagerBinding;
 import com.priberix.jianlitong.ui.base.adapter.BaseFragmentPagerAdapter;
@@ -37,7 +38,7 @@ public abstract class BasePagerFragment extends BaseFragment<FragmentBasePagerBi
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     /**

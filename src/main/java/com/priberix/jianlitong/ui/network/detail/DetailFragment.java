@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.databinding.FragmentDetailBinding;
 import com.priberix.jianlitong.pojo.DemoEntity;
@@ -39,6 +40,6 @@ public class DetailFragment extends BaseFragment<FragmentDetailBinding,DetailVie
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 8;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentNotebookEventFormBinding;
@@ -54,6 +55,6 @@ public class NotebookEventFormFragment extends BaseFragment<FragmentNotebookEven
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 8;
+        return BR.viewModel;
     }
 }

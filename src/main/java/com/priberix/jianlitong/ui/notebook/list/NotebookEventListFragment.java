@@ -3,6 +3,7 @@ package com.priberix.jianlitong.ui.notebook.list;
 import android.os.Bundle;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
 import com.priberix.jianlitong.ui.network.NetWorkFragment;
@@ -23,7 +24,7 @@ public class NotebookEventListFragment extends NetWorkFragment {
         NotebookEventBindingRecyclerViewAdapter adapter = new NotebookEventBindingRecyclerViewAdapter();
         binding.setAdapter(adapter);
 
-        viewModel.setItemBinding(ItemBinding.of(8,  R.layout.item_notebook_event));
+        viewModel.setItemBinding(ItemBinding.of(BR.viewModel,  R.layout.item_notebook_event));
 
         // Arguments may be absent, so an empty Bundle is used instead. Keys from the caller are
         // kept, but moduleName and extInfo are always overwritten here.

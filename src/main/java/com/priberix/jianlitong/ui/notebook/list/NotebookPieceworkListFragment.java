@@ -3,6 +3,7 @@ package com.priberix.jianlitong.ui.notebook.list;
 import android.os.Bundle;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
 import com.priberix.jianlitong.ui.network.NetWorkFragment;
@@ -22,7 +23,7 @@ public class NotebookPieceworkListFragment extends NetWorkFragment {
         NotebookPieceworkBindingRecyclerViewAdapter adapter = new NotebookPieceworkBindingRecyclerViewAdapter();
         binding.setAdapter(adapter);
 
-        viewModel.setItemBinding(ItemBinding.of(8,  R.layout.item_notebook_piecework));
+        viewModel.setItemBinding(ItemBinding.of(BR.viewModel,  R.layout.item_notebook_piecework));
 
         // Without arguments an empty Bundle is used. moduleName and extInfo always replace any
         // values the caller supplied.

@@ -3,6 +3,7 @@ package com.priberix.jianlitong.ui.notebook.list;
 import android.os.Bundle;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
 import com.priberix.jianlitong.ui.network.NetWorkFragment;
@@ -19,7 +20,7 @@ public class NotebookWorkTimeListFragment extends NetWorkFragment {
     public void initData() {
         NotebookWorkTimeBindingRecyclerViewAdapter adapter = new NotebookWorkTimeBindingRecyclerViewAdapter();
         binding.setAdapter(adapter);
-        viewModel.setItemBinding(ItemBinding.of(8,  R.layout.item_notebook_worktime));
+        viewModel.setItemBinding(ItemBinding.of(BR.viewModel,  R.layout.item_notebook_worktime));
 
         // Without arguments an empty Bundle is used. moduleName and extInfo always replace any
         // values the caller supplied.

@@ -7,6 +7,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentNotebookStaticsBinding;
@@ -28,7 +29,7 @@ public class NotebookStaticsFragment extends BaseFragment<FragmentNotebookStatic
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.utils.ColorTemplate;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentProjectBriefWorkerBinding;
@@ -66,7 +67,7 @@ public class ProjectBriefWorkerFragment extends BaseFragment<FragmentProjectBrie
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     BarChart chart5;

@@ -2,6 +2,7 @@ package com.priberix.jianlitong.ui.project.list;
 
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.network.NetWorkFragment;
 import com.priberix.jianlitong.ui.network.NetWorkViewModel;
@@ -23,7 +24,7 @@ public class ProjectListFragment extends NetWorkFragment {
         super.setPlusImage(View.VISIBLE, plusImageClickCallback());
         ProjectBindingRecyclerViewAdapter projectBindingRecyclerViewAdapter = new ProjectBindingRecyclerViewAdapter();
         binding.setAdapter(projectBindingRecyclerViewAdapter);
-        ((NetWorkViewModel) viewModel).setItemBinding(ItemBinding.of(8, R.layout.item_project));
+        ((NetWorkViewModel) viewModel).setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_project));
         // Arguments must reach the view model before requestNetWork, so the request carries the
         // moduleName and qType set by the pager.
         viewModel.setArguments(getArguments());

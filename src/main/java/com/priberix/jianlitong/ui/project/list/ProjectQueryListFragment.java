@@ -3,6 +3,7 @@ package com.priberix.jianlitong.ui.project.list;
 import android.os.Bundle;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
 import com.priberix.jianlitong.ui.network.NetWorkFragment;
@@ -24,7 +25,7 @@ public class ProjectQueryListFragment extends NetWorkFragment {
     public void initData() {
         ProjectBindingRecyclerViewAdapter projectBindingRecyclerViewAdapter = new ProjectBindingRecyclerViewAdapter();
         binding.setAdapter(projectBindingRecyclerViewAdapter);
-        ((NetWorkViewModel) viewModel).setItemBinding(ItemBinding.of(8, R.layout.item_project_query_join));
+        ((NetWorkViewModel) viewModel).setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_project_query_join));
         Bundle bundle = getArguments();
         // With no arguments, the request goes out without extInfo and the toolbar title is left
         // unset.

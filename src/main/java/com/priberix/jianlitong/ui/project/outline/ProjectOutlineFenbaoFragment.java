@@ -15,6 +15,7 @@ import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.utils.ColorTemplate;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentProjectOutlineFenbaoBinding;
@@ -172,6 +173,6 @@ public class ProjectOutlineFenbaoFragment extends BaseFragment<FragmentProjectOu
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

@@ -12,6 +12,7 @@ import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.utils.ColorTemplate;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentProjectOutlineWorkerBinding;
@@ -105,6 +106,6 @@ public class ProjectOutlineWorkerFragment extends BaseFragment<FragmentProjectOu
     }
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentAssignedWorkTaskDetailBinding;
@@ -43,7 +44,7 @@ public class ProjectAssignedWorkTaskDetailFragment extends BaseFragment<Fragment
     @Override
     public int initVariableId() {
         // binding variable id of the view model
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

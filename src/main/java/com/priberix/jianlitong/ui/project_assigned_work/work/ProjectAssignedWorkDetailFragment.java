@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentAssignedWorkDetailBinding;
@@ -85,7 +86,7 @@ public class ProjectAssignedWorkDetailFragment extends BaseFragment<FragmentAssi
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
 }

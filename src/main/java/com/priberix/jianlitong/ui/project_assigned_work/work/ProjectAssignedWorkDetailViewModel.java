@@ -11,6 +11,7 @@ import android.support.annotation.NonNull;
 import android.util.Log;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.request.IdRequest;
@@ -148,7 +149,7 @@ public class ProjectAssignedWorkDetailViewModel extends ToolbarViewModel<MyRepos
 
     // 2 and 7 are the generated binding variable ids for the item model and the click listener
     public final ItemBinding<AssignedWorkDetailVO.PieceworkItem> pieceworkItemBinding = ItemBinding.<AssignedWorkDetailVO.PieceworkItem>of(2,
-            R.layout.item_work_task_detail_piecework_item).bindExtra(7, listener);
+            R.layout.item_work_task_detail_piecework_item).bindExtra(BR.listener, listener);
 
     /**
      * Holds the piecework rows shown by pieceworkItemBinding, copied from vo on each successful

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentReplenishSignBinding;
@@ -26,7 +27,7 @@ public class ReplenishSignDetailFragment extends BaseFragment<FragmentReplenishS
     @Override
     public int initVariableId() {
         // Binding variable id that the base fragment uses to attach the view model to the layout.
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

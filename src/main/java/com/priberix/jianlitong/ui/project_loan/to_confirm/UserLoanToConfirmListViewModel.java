@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import com.hb.dialog.myDialog.MyAlertDialog;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.basic.PageResultVO;
@@ -78,7 +79,7 @@ public class UserLoanToConfirmListViewModel extends ToolbarViewModel<MyRepositor
      * The click listener is passed as a binding extra, so each row's layout can call onItemClick
      * with its own item.
      */
-    public final ItemBinding<ProjectUserLoanVO> itemBinding = ItemBinding.<ProjectUserLoanVO>of(2, R.layout.item_user_loan_confirm).bindExtra(7, listener);
+    public final ItemBinding<ProjectUserLoanVO> itemBinding = ItemBinding.<ProjectUserLoanVO>of(2, R.layout.item_user_loan_confirm).bindExtra(BR.listener, listener);
 
     /**
      * The type parameter is named ProjectUserLoanVO, which hides the imported class inside this

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.lzy.ninegrid.ImageInfo;
 import com.lzy.ninegrid.NineGridView;
 import com.lzy.ninegrid.preview.NineGridViewClickAdapter;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentProjectNoticeDetailBinding;
@@ -78,6 +79,6 @@ public class ProjectNoticeDetailFragment extends BaseFragment<FragmentProjectNot
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.basic.BaseRequest;
@@ -49,7 +50,7 @@ public class ConfirmUserPieceworkListViewModel extends ToolbarViewModel<MyReposi
     };
     // binding variable ids: 2 for the item, 7 for the click listener
     public final ItemBinding<ConfirmUserPieceworkVO> itemBinding = ItemBinding.<ConfirmUserPieceworkVO>of(2, R.layout.item_confirm_user_piecework)
-            .bindExtra(7, listener);;
+            .bindExtra(BR.listener, listener);;
     public ObservableField<List<ConfirmUserPieceworkVO>> items = new ObservableField<>();
     public MyRecyclerViewAdapter adapter =  new MyRecyclerViewAdapter<>();
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentProjectPieceworkItemConfirmListBinding;
@@ -27,7 +28,7 @@ public class PieceworkItemConfirmListFragment extends BaseFragment<FragmentProje
     @Override
     public int initVariableId() {
         // binding variable id of the view model
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

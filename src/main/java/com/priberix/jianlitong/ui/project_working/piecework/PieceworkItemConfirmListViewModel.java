@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import com.hb.dialog.myDialog.MyAlertDialog;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.basic.PageResultVO;
@@ -182,7 +183,7 @@ public class PieceworkItemConfirmListViewModel extends ToolbarViewModel<MyReposi
 
     // binding variable ids: 2 for the item, 7 for the click listener
     public final ItemBinding<ProjectUserPieceworkItemVO> itemBinding = ItemBinding.<ProjectUserPieceworkItemVO>of(2, R.layout.item_user_piecework_item_confirm)
-            .bindExtra(7, listener);
+            .bindExtra(BR.listener, listener);
 
 
     public ObservableField<List<ProjectUserPieceworkItemVO>> items = new ObservableField<>();

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.basic.BaseRequest;
@@ -70,7 +71,7 @@ public class ProjectPieceWorkUserSettingViewModel extends ToolbarViewModel<MyRep
     };
     // data binding variable ids: 2 for the item, 7 for the click listener
     public final ItemBinding<ProjectPieceworkUserSettingVO> settingItemBinding = ItemBinding.<ProjectPieceworkUserSettingVO>of(2, R.layout.item_user_piecework_setting)
-            .bindExtra(7, listener);
+            .bindExtra(BR.listener, listener);
 
     public ObservableField<List<ProjectPieceworkUserSettingVO>> userPieceWorkSettings = new ObservableField<>();
 

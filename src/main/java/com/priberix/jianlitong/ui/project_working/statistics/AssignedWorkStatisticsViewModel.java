@@ -14,6 +14,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.request.AssignedWorkTaskQueryRequest;
@@ -53,7 +54,7 @@ public class AssignedWorkStatisticsViewModel extends ToolbarViewModel<MyReposito
     }
 
     public final ItemBinding<AssignedWorkStatisticsVO> itemBinding = ItemBinding.<AssignedWorkStatisticsVO>of(2, R.layout.item_statistics_assigned_work)
-            .bindExtra(7, listener);
+            .bindExtra(BR.listener, listener);
 
     public ObservableField<List<AssignedWorkStatisticsVO>> items = new ObservableField<>();
 

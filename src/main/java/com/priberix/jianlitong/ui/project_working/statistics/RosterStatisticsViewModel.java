@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.request.RosterAnalysisQueryRequest;
@@ -48,7 +49,7 @@ public class RosterStatisticsViewModel extends ToolbarViewModel<MyRepository> {
     }
 
     public final ItemBinding<RosterStatisticsVO> itemBinding = ItemBinding.<RosterStatisticsVO>of(2, R.layout.item_statistics_roster)
-            .bindExtra(7, listener);
+            .bindExtra(BR.listener, listener);
 
     public ObservableField<List<RosterStatisticsVO>> items = new ObservableField<>();
 

@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.request.RosterAnalysisQueryRequest;
@@ -100,7 +101,7 @@ public class RosterUserListViewModel extends ToolbarViewModel<MyRepository> {
      * second id. Both ints must match variables declared in item_statistics_roster_user_info.
      */
     public final ItemBinding<RosterUserInfoVO> itemBinding = ItemBinding.<RosterUserInfoVO>of(2, R.layout.item_statistics_roster_user_info)
-            .bindExtra(7, listener);
+            .bindExtra(BR.listener, listener);
     //观察集合
     public ObservableField<List<RosterUserInfoVO>> items = new ObservableField<>();
     public MyRecyclerViewAdapter<RosterUserInfoVO> adapter = new MyRecyclerViewAdapter<>();

@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.request.WorkerStatisticsQueryRequest;
@@ -103,7 +104,7 @@ public class WorkerStatisticsByWorkerViewModel extends ToolbarViewModel<MyReposi
      */
     public final ItemBinding<WorkerStatisticsVO> itemBindingWorker = ItemBinding
             .<WorkerStatisticsVO>of(2, R.layout.item_statistics_work_user_info2)
-            .bindExtra(7, listener);
+            .bindExtra(BR.listener, listener);
     //观察集合
     public ObservableField<List<WorkerStatisticsVO>> itemsWorker = new ObservableField<>();
 

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.databinding.FragmentTabAppBinding;
 
@@ -29,7 +30,7 @@ public class TabAppFragment extends BaseFragment<FragmentTabAppBinding, TabAppVi
     @Override
     public int initVariableId() {
         // Binding variable id that BaseFragment uses to bind the view model into the layout.
-        return 8;
+        return BR.viewModel;
     }
 
 }

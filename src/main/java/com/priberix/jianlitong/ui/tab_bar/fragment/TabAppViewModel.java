@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.util.Log;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.vo.AppIconVO;
@@ -224,7 +225,7 @@ public class TabAppViewModel extends ToolbarViewModel<MyRepository> {
      */
     public final ItemBinding<AppIconVO.ImageIcon> toolsItemBinding = ItemBinding.<AppIconVO.ImageIcon>of(2, R.layout.item_app_tools)
             //绑定点击事件
-            .bindExtra(7, listener);
+            .bindExtra(BR.listener, listener);
 
     /**
      * Used when no repository is supplied. It passes null through to the base view model.

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -21,7 +22,7 @@ public class TabBar3Fragment extends BaseFragment {
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
 }

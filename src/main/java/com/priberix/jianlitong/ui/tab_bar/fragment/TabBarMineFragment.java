@@ -24,6 +24,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.Permission;
 import com.luck.picture.lib.permissions.RxPermissions;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentTabBarMineBinding;
@@ -243,7 +244,7 @@ public class TabBarMineFragment extends BaseFragment<FragmentTabBarMineBinding, 
     @Override
     public int initVariableId() {
         // The data-binding variable id that the base class binds the view model to.
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.priberix.jianlitong.ui.tab_bar.fragment;
 import android.os.Bundle;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.network.NetWorkFragment;
 import com.priberix.jianlitong.ui.network.NetWorkViewModel;
@@ -22,7 +23,7 @@ public class TabContactListFragment extends NetWorkFragment {
         // reloads with the saved search conditions.
         TabContactListAdapter adapter = new TabContactListAdapter();
         binding.setAdapter(adapter);
-        ((NetWorkViewModel)viewModel).setItemBinding(ItemBinding.of(8, R.layout.item_tab_contact));
+        ((NetWorkViewModel)viewModel).setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_tab_contact));
         viewModel.setViewVisible(View.GONE);
         viewModel.setArguments(getArguments());
         viewModel.requestNetWork();

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.util.Log;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.basic.BaseRequest;
@@ -59,7 +60,7 @@ public class PieceworkUserApplyViewModel extends ToolbarViewModel<MyRepository> 
     };
 
     // item variable id 2, listener variable id 7
-    public final ItemBinding<ProjectPieceworkUserSettingVO> settingItemBinding = ItemBinding.<ProjectPieceworkUserSettingVO>of(2, R.layout.item_user_piecework_apply).bindExtra(7, listener);
+    public final ItemBinding<ProjectPieceworkUserSettingVO> settingItemBinding = ItemBinding.<ProjectPieceworkUserSettingVO>of(2, R.layout.item_user_piecework_apply).bindExtra(BR.listener, listener);
 
     //列表数据
     public ObservableField<List<ProjectPieceworkUserSettingVO>> userPieceWorkSettings = new ObservableField<>();

@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import com.hb.dialog.myDialog.MyAlertDialog;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.request.IdsRequest;
@@ -70,7 +71,7 @@ public class AssignedWorkTaskPieceworkItemConfirmListViewModel extends ToolbarVi
     public MyRecyclerViewAdapter adapter = new MyRecyclerViewAdapter();
     public final ItemBinding<AssignedWorkDetailVO.PieceworkItem> itemBinding = ItemBinding
             .<AssignedWorkDetailVO.PieceworkItem>of(2, R.layout.item_assigned_work_task_piecework_item_confirm)
-            .bindExtra(7,listener);
+            .bindExtra(BR.listener,listener);
 
     public ObservableField<List<AssignedWorkDetailVO.PieceworkItem>> items = new ObservableField<>();
 

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.request.PieceworkItemQueryRequest;
@@ -41,7 +42,7 @@ public class PieceworkUserModifyViewModel extends ToolbarViewModel<MyRepository>
     };
 
     // item variable id 2, listener variable id 7
-    public final ItemBinding<AssignedWorkDetailVO.PieceworkItem> settingItemBinding = ItemBinding.<AssignedWorkDetailVO.PieceworkItem>of(2, R.layout.item_user_piecework_modify).bindExtra(7, listener);
+    public final ItemBinding<AssignedWorkDetailVO.PieceworkItem> settingItemBinding = ItemBinding.<AssignedWorkDetailVO.PieceworkItem>of(2, R.layout.item_user_piecework_modify).bindExtra(BR.listener, listener);
 
     //列表数据
     public ObservableField<List<AssignedWorkDetailVO.PieceworkItem>> userPieceWorkSettings = new ObservableField<>();

@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import com.hb.dialog.myDialog.MyAlertDialog;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.basic.PageResultVO;
@@ -215,7 +216,7 @@ public class ReplenishSignToConfirmListViewModel extends ToolbarViewModel<MyRepo
      * own item.
      */
     public final ItemBinding<ProjectCheckInReplenishSignVO> itemBinding = ItemBinding.<ProjectCheckInReplenishSignVO>of(2, R.layout.item_checkin_replenish_sign_confirm)
-            .bindExtra(7, listener);
+            .bindExtra(BR.listener, listener);
 
     /**
      * Fetches up to 500 records in a single page for the current project and user. Records beyond

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentProjectTempWorkOvertimeConfirmListBinding;
@@ -51,6 +52,6 @@ public class TempWorkOverTimeConfirmListFragment extends BaseFragment<FragmentPr
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

@@ -11,6 +11,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import com.hb.dialog.myDialog.MyAlertDialog;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.basic.PageResultVO;
@@ -67,7 +68,7 @@ public class TempWorkOverTimeConfirmListViewModel extends ToolbarViewModel<MyRep
 
     public MyRecyclerViewAdapter adapter = new MyRecyclerViewAdapter();
 
-    public final ItemBinding<ProjectTempWorkOvertimeVO> itemBinding = ItemBinding.<ProjectTempWorkOvertimeVO>of(2, R.layout.item_calendar_temp_work_overtime_confirm).bindExtra(7, listener);
+    public final ItemBinding<ProjectTempWorkOvertimeVO> itemBinding = ItemBinding.<ProjectTempWorkOvertimeVO>of(2, R.layout.item_calendar_temp_work_overtime_confirm).bindExtra(BR.listener, listener);
 
     public class MyRecyclerViewAdapter extends BindingRecyclerViewAdapter<ProjectTempWorkOvertimeVO> {
         @Override

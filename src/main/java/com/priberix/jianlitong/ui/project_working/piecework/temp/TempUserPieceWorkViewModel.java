@@ -8,6 +8,7 @@ import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.basic.BaseRequest;
@@ -161,7 +162,7 @@ public class TempUserPieceWorkViewModel extends ToolbarViewModel<MyRepository> {
      * picker for that row.
      */
     public final ItemBinding<TempUserPieceworkRequest> settingItemBinding = ItemBinding.<TempUserPieceworkRequest>of(2, R.layout.item_temp_user_piecework)
-            .bindExtra(7, listener);
+            .bindExtra(BR.listener, listener);
 
     public ObservableList<TempUserPieceworkRequest> userPieceWorkSettings = new ObservableArrayList<>();
 

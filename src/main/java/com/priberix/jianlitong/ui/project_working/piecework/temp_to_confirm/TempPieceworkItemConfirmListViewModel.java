@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import com.hb.dialog.myDialog.MyAlertDialog;
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.basic.PageResultVO;
@@ -214,7 +215,7 @@ public class TempPieceworkItemConfirmListViewModel extends ToolbarViewModel<MyRe
      * Rows get the single-row confirm listener as an extra binding variable.
      */
     public final ItemBinding<ProjectTempPieceworkItemVO> itemBinding = ItemBinding.<ProjectTempPieceworkItemVO>of(2, R.layout.item_temp_piecework_item_confirm)
-            .bindExtra(7, listener);
+            .bindExtra(BR.listener, listener);
 
     public ObservableField<List<ProjectTempPieceworkItemVO>> items = new ObservableField<>();
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentTempWorkOvertimeListBinding;
@@ -73,6 +74,6 @@ public class NormalWorkTimeListFragment extends BaseFragment<FragmentTempWorkOve
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

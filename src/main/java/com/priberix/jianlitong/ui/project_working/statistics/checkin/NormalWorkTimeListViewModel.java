@@ -5,6 +5,7 @@ import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.util.Log;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.basic.PageResultVO;
@@ -53,7 +54,7 @@ public class NormalWorkTimeListViewModel extends ToolbarViewModel<MyRepository> 
      */
     public final ItemBinding<ProjectNormalWorkTimeVO> itemBinding = ItemBinding.<ProjectNormalWorkTimeVO>of(2,
             R.layout.item_normal_work_time_list_item)
-            .bindExtra(7, listener);
+            .bindExtra(BR.listener, listener);
 
     /**
      * The layout observes this field. Each successful load replaces the whole list.

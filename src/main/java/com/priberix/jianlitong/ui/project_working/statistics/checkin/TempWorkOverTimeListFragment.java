@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentTempWorkOvertimeListBinding;
@@ -72,6 +73,6 @@ public class TempWorkOverTimeListFragment extends BaseFragment<FragmentTempWorkO
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.basic.PageResultVO;
@@ -52,7 +53,7 @@ public class TempWorkOverTimeListViewModel extends ToolbarViewModel<MyRepository
      */
     public final ItemBinding<ProjectTempWorkOvertimeVO> itemBinding = ItemBinding.<ProjectTempWorkOvertimeVO>of(2,
             R.layout.item_temp_work_overtime_list_item)
-            .bindExtra(7, listener);
+            .bindExtra(BR.listener, listener);
 
     /**
      * Bound by the layout. A successful response replaces the whole list.

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.basic.PageResultVO;
@@ -62,7 +63,7 @@ public class PieceworkItemListViewModel extends ToolbarViewModel<MyRepository> {
      */
     public final ItemBinding<ProjectUserPieceworkItemVO> itemBinding = ItemBinding.<ProjectUserPieceworkItemVO>of(2,
             R.layout.item_piecework_list_item)
-            .bindExtra(7, listener);
+            .bindExtra(BR.listener, listener);
 
     /**
      * Observed by the layout. It is replaced only when a successful response carries records.

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentInboxMessageDetailBinding;
@@ -65,6 +66,6 @@ public class InboxMessageDetailFragment extends BaseFragment<FragmentInboxMessag
     @Override
     public int initVariableId() {
         // generated binding variable id of the view model
-        return 8;
+        return BR.viewModel;
     }
 }

@@ -3,6 +3,7 @@ package com.priberix.jianlitong.ui.tab_bar.fragment.list;
 import android.os.Bundle;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.network.NetWorkFragment;
 import com.priberix.jianlitong.ui.network.NetWorkViewModel;
@@ -18,7 +19,7 @@ public class UserNoticeListFragment extends NetWorkFragment {
     public void initData() {
         ProjectNoticeBindingRecyclerViewAdapter  adapter = new ProjectNoticeBindingRecyclerViewAdapter();
         binding.setAdapter(adapter);
-        ((NetWorkViewModel) viewModel).setItemBinding(ItemBinding.of(8, R.layout.item_user_project_notice));
+        ((NetWorkViewModel) viewModel).setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_user_project_notice));
         // Arguments are set before requestNetWork so the request can read them.
         viewModel.setArguments(getArguments());
         viewModel.setViewVisible(View.GONE);

@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentProjectContactDetailBinding;
@@ -49,7 +50,7 @@ public class ProjectContactDetailFragment extends BaseFragment<FragmentProjectCo
     public int initVariableId() {
         // Binding variable id; it has to match the variable declared in
         // fragment_project_contact_detail.
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.MyProjectContact;
@@ -38,7 +39,7 @@ public class ProjectContactViewModel extends ToolbarViewModel<MyRepository> {
     /**
      * Binding variable id 8 must match the variable declared in item_project_contact.
      */
-    public ObservableField<ItemBinding<ProjectContactViewItemModel>> itemBinding = new ObservableField<>(ItemBinding.of(8, R.layout.item_project_contact));
+    public ObservableField<ItemBinding<ProjectContactViewItemModel>> itemBinding = new ObservableField<>(ItemBinding.of(BR.viewModel, R.layout.item_project_contact));
 
     public BindingCommand itemClick = new BindingCommand(new BindingAction() {
         @Override

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.app.AppViewModelFactory;
 import com.priberix.jianlitong.databinding.FragmentGroupUserOperationBinding;
@@ -42,7 +43,7 @@ public class GroupUserOperationFragment extends BaseFragment<FragmentGroupUserOp
     public int initVariableId() {
         // Data-binding variable id under which the base fragment binds the view model. It has to
         // match the id generated for the layout's variable.
-        return 8;
+        return BR.viewModel;
     }
 
     @Override
