@@ -12,7 +12,7 @@ import stubserver.AccountApi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** A3: reset a forgotten password, then log in with the new one. */
+/** Reset a forgotten password, then log in with the new one. */
 public class FindPwdActivityTest extends AppTest {
 
     @Test

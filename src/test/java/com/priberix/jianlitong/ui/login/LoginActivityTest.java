@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A1: log in with phone and password; a missing phone and a wrong password are refused. */
+/** Log in with phone and password; a missing phone and a wrong password are refused. */
 public class LoginActivityTest extends AppTest {
 
     @Test

@@ -29,7 +29,7 @@ public class MeTest extends TabTest {
         tap(home, "我的");
     }
 
-    /** I1: the tab shows the real-name status, the project count and the menu. */
+    /** The tab shows the real-name status, the project count and the menu. */
     @Test
     public void summaryShowsUser() {
         mine();
@@ -38,7 +38,7 @@ public class MeTest extends TabTest {
         assertTrue(shows(home, "我的角色"));
     }
 
-    /** I3: the profile form verifies the user, and the tab shows it. */
+    /** The profile form verifies the user, and the tab shows it. */
     @Test
     public void profileVerifiesUser() {
         mine();
@@ -52,7 +52,7 @@ public class MeTest extends TabTest {
         assertTrue(shows(home, "已认证"));
     }
 
-    /** I4: the repeat must match; then the password changes and login opens. */
+    /** The repeat must match; then the password changes and login opens. */
     @Test
     public void passwordChanges() {
         mine();
@@ -71,7 +71,7 @@ public class MeTest extends TabTest {
         next(LoginActivity.class);
     }
 
-    /** I5: a code sent to the new number changes the login number. */
+    /** A code sent to the new number changes the login number. */
     @Test
     public void mobileChanges() {
         mine();
@@ -87,7 +87,7 @@ public class MeTest extends TabTest {
         next(LoginActivity.class);
     }
 
-    /** I6: 联系我们 calls the support number. */
+    /** 联系我们 calls the support number. */
     @Test
     public void contactUsCalls() {
         mine();
@@ -97,7 +97,7 @@ public class MeTest extends TabTest {
         assertEquals("tel:000-00000000", call.getDataString());
     }
 
-    /** I3: when the save cannot reach the server, the form says so and stays open. */
+    /** When the save cannot reach the server, the form says so and stays open. */
     @Test
     public void profileSaveFailureIsShown() {
         mine();

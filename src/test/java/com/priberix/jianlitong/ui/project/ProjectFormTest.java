@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** B3 creating, B4 viewing and B5 editing a project. */
+/** Creating, viewing and editing a project. */
 public class ProjectFormTest extends ProjectTest {
 
     @Test

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** B1 my projects, B2 switching the current one, B3's profile gate, J1 the project filter. */
+/** My projects, switching the current one, the profile gate of creating one, the project filter. */
 public class ProjectListTest extends ProjectTest {
 
     @Test

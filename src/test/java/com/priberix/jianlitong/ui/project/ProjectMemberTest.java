@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** B6 joining, B7 inviting, B8 my roles, J2 the role filter. */
+/** Joining, inviting, my roles and the role filter. */
 public class ProjectMemberTest extends ProjectTest {
 
     @Test
@@ -53,7 +53,7 @@ public class ProjectMemberTest extends ProjectTest {
         assertEquals(id(u), m.getAsJsonObject("member").get("userId").getAsLong());
     }
 
-    /** B6: a 职务 picked before the 身份 is kept and the form stays open. */
+    /** A 职务 picked before the 身份 is kept and the form stays open. */
     @Test
     public void picksADutyBeforeTheRole() {
         JsonObject owner = user("李四");

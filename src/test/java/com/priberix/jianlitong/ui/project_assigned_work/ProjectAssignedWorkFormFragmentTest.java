@@ -16,7 +16,7 @@ import java.time.LocalDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** F2: the foreman fills a work order, picks 张工 (a worker: managers are not offered) with his rate 钢筋绑扎 and publishes it. */
+/** The foreman fills a work order, picks 张工 (a worker: managers are not offered) with his rate 钢筋绑扎 and publishes it. */
 public class ProjectAssignedWorkFormFragmentTest extends WorkOrderTest {
 
     @Test
@@ -53,7 +53,7 @@ public class ProjectAssignedWorkFormFragmentTest extends WorkOrderTest {
         assertEquals(8, server.store.first("inbox-message", m -> m.get("toUserId").getAsLong() == worker).get("msgType").getAsInt());
     }
 
-    /** F2: a saved draft reopens with its worker chosen. */
+    /** A saved draft reopens with its worker chosen. */
     @Test
     public void reopensADraftWithItsWorkerChosen() {
         crew(false);

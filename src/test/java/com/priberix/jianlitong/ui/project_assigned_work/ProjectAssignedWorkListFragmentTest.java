@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertTrue;
 
-/** F1: the foreman lists his work orders, opens one's tasks, then a task. */
+/** The foreman lists his work orders, opens one's tasks, then a task. */
 public class ProjectAssignedWorkListFragmentTest extends WorkOrderTest {
 
     @Test

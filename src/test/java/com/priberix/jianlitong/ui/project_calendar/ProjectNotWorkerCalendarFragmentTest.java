@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertTrue;
 
-/** E3: the manager's day calendar with the cards of what waits for approval. */
+/** The manager's day calendar with the cards of what waits for approval. */
 public class ProjectNotWorkerCalendarFragmentTest extends CheckInTest {
 
     @Test

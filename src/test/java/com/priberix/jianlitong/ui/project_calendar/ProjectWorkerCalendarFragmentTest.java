@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertTrue;
 
-/** E2: the worker's day calendar: the day's check-ins and tasks (its 未打卡 row is E5's way in). */
+/** The worker's day calendar: the day's check-ins and tasks (its 未打卡 row opens the make-up check-in). */
 public class ProjectWorkerCalendarFragmentTest extends CheckInTest {
 
     @Test

@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertTrue;
 
-/** E9: a worker's check-ins of the last week as a table (opened from the roster). */
+/** A worker's check-ins of the last week as a table (opened from the roster). */
 public class CheckInRecordDateMapActivityTest extends CheckInTest {
 
     @Test

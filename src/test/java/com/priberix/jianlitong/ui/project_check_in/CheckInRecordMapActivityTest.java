@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertTrue;
 
-/** E4: a check-in of the worker's calendar on the map. */
+/** A check-in of the worker's calendar on the map. */
 public class CheckInRecordMapActivityTest extends CheckInTest {
 
     @Test

@@ -7,7 +7,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** E1: clock in at the site, inside the check-in circle only. */
+/** Clock in at the site, inside the check-in circle only. */
 public class ProjectCheckInFormFragmentTest extends CheckInTest {
 
     /** At this latitude, opens the form and clocks in to 早班 (a shift must be chosen first). */

@@ -12,7 +12,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** E8: the team's attendance of a shift, by group and then by worker. */
+/** The team's attendance of a shift, by group and then by worker. */
 public class ProjectCheckInRecordGroupFragmentTest extends CheckInTest {
 
     @Test

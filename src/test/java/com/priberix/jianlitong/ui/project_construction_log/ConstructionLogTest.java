@@ -45,7 +45,7 @@ public class ConstructionLogTest extends RecordTest {
         return list(ProjectConstructionLogListFragment.class, "project-construction-log");
     }
 
-    /** G1: the project's logs; a row opens the log, the plus opens a new one. */
+    /** The project's logs; a row opens the log, the plus opens a new one. */
     @Test
     public void listsLogs() {
         boss();
@@ -57,7 +57,7 @@ public class ConstructionLogTest extends RecordTest {
         screen(ProjectConstructionLogFragment.class);
     }
 
-    /** G2: a log needs an item; the item needs its sub-item, site, content and progress; its photo is stored once. */
+    /** A log needs an item; the item needs its sub-item, site, content and progress; its photo is stored once. */
     @Test
     public void writesALog() {
         boss();
@@ -91,7 +91,7 @@ public class ConstructionLogTest extends RecordTest {
         assertEquals(1, stored.getAsJsonArray("images").size());
     }
 
-    /** G2 [IMG]: a second gallery pick only fills the grid up to nine pictures. */
+    /** A second gallery pick only fills the grid up to nine pictures. */
     @Test
     public void keepsNinePictures() {
         boss();
@@ -110,7 +110,7 @@ public class ConstructionLogTest extends RecordTest {
         assertEquals(9, ((RecyclerView) item.findViewById(R.id.recycler)).getAdapter().getItemCount());
     }
 
-    /** G3: the log with its items; an item opens with its site and progress; 编辑 opens the edit screen. */
+    /** The log with its items; an item opens with its site and progress; 编辑 opens the edit screen. */
     @Test
     public void readsALog() {
         boss();
@@ -125,7 +125,7 @@ public class ConstructionLogTest extends RecordTest {
         screen(ProjectConstructionLogEditFragment.class);
     }
 
-    /** G4: editing a log: an item is changed, one added, one deleted, and the log saved. */
+    /** Editing a log: an item is changed, one added, one deleted, and the log saved. */
     @Test
     public void editsALog() {
         boss();
@@ -164,7 +164,7 @@ public class ConstructionLogTest extends RecordTest {
                 r -> r.has("constructionSite") && field(r, "constructionSite").equals("四层")));
     }
 
-    /** J6: filtering by keyword; the list shows only the matches on its next load. */
+    /** Filtering by keyword; the list shows only the matches on its next load. */
     @Test
     public void filtersLogs() {
         boss();

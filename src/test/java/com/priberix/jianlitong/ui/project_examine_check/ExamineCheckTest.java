@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNull;
 public class ExamineCheckTest extends CheckTest {
     private static final String T = "project-examine-check";
 
-    /** G11: the project's inspections with their type; a row opens its detail, the plus a new form. */
+    /** The project's inspections with their type; a row opens its detail, the plus a new form. */
     @Test
     public void listsInspections() {
         boss();
@@ -29,7 +29,7 @@ public class ExamineCheckTest extends CheckTest {
         screen(ProjectExamineCheckFormFragment.class);
     }
 
-    /** G12: an inspection recorded with 整改 on is stored and leads to its rectification task form. */
+    /** An inspection recorded with 整改 on is stored and leads to its rectification task form. */
     @Test
     public void recordsAnInspectionWithRectification() {
         boss();
@@ -50,7 +50,7 @@ public class ExamineCheckTest extends CheckTest {
         rectification(3, id(c));
     }
 
-    /** G13: the creator edits an inspection from its detail. */
+    /** The creator edits an inspection from its detail. */
     @Test
     public void editsAnInspection() {
         boss();
@@ -63,7 +63,7 @@ public class ExamineCheckTest extends CheckTest {
         assertNotNull(find(root(detail), "三层"));
     }
 
-    /** J9: filtering by inspector. */
+    /** Filtering by inspector. */
     @Test
     public void filtersInspections() {
         boss();

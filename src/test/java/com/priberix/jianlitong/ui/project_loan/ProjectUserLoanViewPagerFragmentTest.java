@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** F12: a worker asks 李经理 for a cash advance and sees it among his advances. */
+/** A worker asks 李经理 for a cash advance and sees it among his advances. */
 public class ProjectUserLoanViewPagerFragmentTest extends WageTest {
 
     @Test

@@ -28,7 +28,7 @@ public class ProjectNoticeTest extends RecordTest {
         return row("project-notice-user", "noticeId", id(n), "projectId", id(p), "userId", id(worker), "readStatus", 0);
     }
 
-    /** G17: the notices I published, as 我的 "项目通知" opens them; a row opens the notice. */
+    /** The notices I published, as 我的 "项目通知" opens them; a row opens the notice. */
     @Test
     public void listsMyNotices() {
         notice();
@@ -40,7 +40,7 @@ public class ProjectNoticeTest extends RecordTest {
         screen(ProjectNoticeFormFragment.class);
     }
 
-    /** G18: a notice to the second of my projects reaches that project's people only. */
+    /** A notice to the second of my projects reaches that project's people only. */
     @Test
     public void publishesToChosenProjects() {
         notice();
@@ -63,7 +63,7 @@ public class ProjectNoticeTest extends RecordTest {
                 && r.get("userId").getAsLong() == id(worker)));
     }
 
-    /** G18: choosing the projects again replaces the earlier choice. */
+    /** Choosing the projects again replaces the earlier choice. */
     @Test
     public void sendsOnlyTheLastChosenProjects() {
         team();
@@ -82,7 +82,7 @@ public class ProjectNoticeTest extends RecordTest {
         assertEquals("[" + id(other) + "]", n.get("projectIds").toString());
     }
 
-    /** G19: a received notice opens with its project and content, and counts as read. */
+    /** A received notice opens with its project and content, and counts as read. */
     @Test
     public void readsANotice() {
         JsonObject copy = notice();

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B9 progress, B10 planned dates, B13 editing a sub-item. */
+/** Progress, planned dates and editing a sub-item. */
 public class ProjectProcessTest extends ProjectTest {
     private JsonObject p;
     private JsonObject base;
@@ -48,7 +48,7 @@ public class ProjectProcessTest extends ProjectTest {
         assertNotNull(find(root(pager), "浇筑垫层"));
     }
 
-    /** B9: when the project detail cannot be loaded the screen stays, without its loading dialog. */
+    /** When the project detail cannot be loaded the screen stays, without its loading dialog. */
     @Test
     public void staysWhenTheDetailFails() {
         setUp();

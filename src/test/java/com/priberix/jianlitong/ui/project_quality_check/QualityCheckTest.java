@@ -15,7 +15,7 @@ import static org.junit.Assert.assertNull;
 public class QualityCheckTest extends CheckTest {
     private static final String T = "project-quality-check";
 
-    /** G5: the project's checks with status and result; a row opens its detail, the plus a new form. */
+    /** The project's checks with status and result; a row opens its detail, the plus a new form. */
     @Test
     public void listsChecks() {
         boss();
@@ -29,7 +29,7 @@ public class QualityCheckTest extends CheckTest {
         screen(ProjectQualityCheckFormFragment.class);
     }
 
-    /** G6: a check recorded with 整改 on is stored and leads to its rectification task form. */
+    /** A check recorded with 整改 on is stored and leads to its rectification task form. */
     @Test
     public void recordsACheckWithRectification() {
         boss();
@@ -46,7 +46,7 @@ public class QualityCheckTest extends CheckTest {
         rectification(2, id(c));
     }
 
-    /** G7: the creator edits a check still 待发布 from its detail. */
+    /** The creator edits a check still 待发布 from its detail. */
     @Test
     public void editsACheck() {
         boss();
@@ -61,7 +61,7 @@ public class QualityCheckTest extends CheckTest {
         assertNotNull(find(root(detail), "您还没有质量整改任务"));
     }
 
-    /** J7: filtering by nature and inspector; the list shows only the matches on its next load. */
+    /** Filtering by nature and inspector; the list shows only the matches on its next load. */
     @Test
     public void filtersChecks() {
         boss();

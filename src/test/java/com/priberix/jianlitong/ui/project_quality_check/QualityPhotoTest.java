@@ -20,7 +20,7 @@ public class QualityPhotoTest extends CheckTest {
         Photos.reset();
     }
 
-    /** G6 [IMG]: a camera photo is uploaded and saved with the new check. */
+    /** A camera photo is uploaded and saved with the new check. */
     @Test
     public void recordsACheckWithPhoto() throws Exception {
         boss();
@@ -37,7 +37,7 @@ public class QualityPhotoTest extends CheckTest {
                 c.getAsJsonArray("images").get(0).getAsJsonObject().get("imageUrl").getAsString());
     }
 
-    /** G6 [IMG]: a submit the server fails, then a retry: the photo is saved once. */
+    /** A submit the server fails, then a retry: the photo is saved once. */
     @Test
     public void savesAPhotoOnceAfterAFailedSubmit() throws Exception {
         boss();
@@ -56,7 +56,7 @@ public class QualityPhotoTest extends CheckTest {
         assertEquals(1, c.getAsJsonArray("images").size());
     }
 
-    /** G7 [IMG-rm]: the creator removes a saved photo while editing the check. */
+    /** The creator removes a saved photo while editing the check. */
     @Test
     public void removesASavedPhoto() throws Exception {
         boss();

@@ -26,7 +26,7 @@ public class SecurityCheckTest extends CheckTest {
         return c;
     }
 
-    /** G8: a check follows its published rectification task; a row opens its detail. */
+    /** A check follows its published rectification task; a row opens its detail. */
     @Test
     public void listsChecks() {
         boss();
@@ -37,7 +37,7 @@ public class SecurityCheckTest extends CheckTest {
         screen(SecurityCheckDetailViewPagerFragment.class);
     }
 
-    /** G9: a qualified check recorded with 整改 on leads to its rectification task form. */
+    /** A qualified check recorded with 整改 on leads to its rectification task form. */
     @Test
     public void recordsACheckWithRectification() {
         boss();
@@ -53,7 +53,7 @@ public class SecurityCheckTest extends CheckTest {
         rectification(4, id(c));
     }
 
-    /** G10: another member sees the check but may not edit it. */
+    /** Another member sees the check but may not edit it. */
     @Test
     public void nonCreatorCannotEdit() {
         team();
@@ -67,7 +67,7 @@ public class SecurityCheckTest extends CheckTest {
         assertNull(find(root(detail), "编辑"));
     }
 
-    /** G11: a save the server cannot take shows a message; the form stays and nothing restarts. */
+    /** A save the server cannot take shows a message; the form stays and nothing restarts. */
     @Test
     public void failedSaveKeepsTheForm() {
         boss();
@@ -83,7 +83,7 @@ public class SecurityCheckTest extends CheckTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
-    /** J8: filtering by status. */
+    /** Filtering by status. */
     @Test
     public void filtersChecks() {
         boss();

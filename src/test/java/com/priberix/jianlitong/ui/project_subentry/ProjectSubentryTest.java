@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** B11 the sub-item tree and renaming, B12 creating and B14 copying sub-items. */
+/** The sub-item tree and renaming, creating and copying sub-items. */
 public class ProjectSubentryTest extends ProjectTest {
     private JsonObject u;
     private JsonObject p;

@@ -37,7 +37,7 @@ public class TechDisclosureTest extends RecordTest {
         return open(ProjectTechDisclosureListFragment.class, args("projectId", id(p)));
     }
 
-    /** G14: the project's disclosures; a row opens one, the plus opens a new form. */
+    /** The project's disclosures; a row opens one, the plus opens a new form. */
     @Test
     public void listsDisclosures() {
         boss();
@@ -49,7 +49,7 @@ public class TechDisclosureTest extends RecordTest {
         screen(ProjectTechDisclosureFormFragment.class);
     }
 
-    /** G15: a 分部分项交底 names its sub-items. */
+    /** A 分部分项交底 names its sub-items. */
     @Test
     public void publishesADisclosure() {
         boss();
@@ -69,7 +69,7 @@ public class TechDisclosureTest extends RecordTest {
         assertEquals("李工", field(d, "disclosureUserName"));
     }
 
-    /** G16: the creator edits a disclosure from its detail. */
+    /** The creator edits a disclosure from its detail. */
     @Test
     public void editsADisclosure() {
         boss();
@@ -85,7 +85,7 @@ public class TechDisclosureTest extends RecordTest {
         assertEquals(1, d.get("type").getAsInt());
     }
 
-    /** J10: filtering by discloser; the list shows only the matches on its next load. */
+    /** Filtering by discloser; the list shows only the matches on its next load. */
     @Test
     public void filtersDisclosures() {
         boss();
@@ -97,7 +97,7 @@ public class TechDisclosureTest extends RecordTest {
         assertNull(find(root(list), "图纸变更交底"));
     }
 
-    /** G15 [IMG]: sent again after the server asked for a name, the disclosure keeps its photo once. */
+    /** Sent again after the server asked for a name, the disclosure keeps its photo once. */
     @Test
     public void savesThePhotoOnceWhenSentAgain() {
         boss();
@@ -115,7 +115,7 @@ public class TechDisclosureTest extends RecordTest {
         assertEquals(1, d.getAsJsonArray("images").size());
     }
 
-    /** G15 [IMG]: a second pick from the album fills the grid up to nine photos, not beyond. */
+    /** A second pick from the album fills the grid up to nine photos, not beyond. */
     @Test
     public void keepsNinePhotosAtMost() {
         boss();

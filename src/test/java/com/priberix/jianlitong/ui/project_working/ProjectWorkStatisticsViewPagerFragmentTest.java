@@ -15,7 +15,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** F18: work statistics: a worker's totals from his records (all, this month), the days behind 计时 and 临时计件, a group's workers in the period. */
+/** Work statistics: a worker's totals from his records (all, this month), the days behind 计时 and 临时计件, a group's workers in the period. */
 public class ProjectWorkStatisticsViewPagerFragmentTest extends WageTest {
 
     @Test

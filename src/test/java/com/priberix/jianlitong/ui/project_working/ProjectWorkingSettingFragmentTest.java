@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** E10: the work rules: shift checks, and the check-in point picked on the map. */
+/** The work rules: shift checks, and the check-in point picked on the map. */
 public class ProjectWorkingSettingFragmentTest extends CheckInTest {
 
     private JsonObject setting() {

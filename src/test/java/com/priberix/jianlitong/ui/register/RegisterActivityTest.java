@@ -13,7 +13,7 @@ import stubserver.AccountApi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** A2: register a new account from the login screen's link. */
+/** Register a new account from the login screen's link. */
 public class RegisterActivityTest extends AppTest {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** J5: filter notebook records by keyword. */
+/** Filter notebook records by keyword. */
 public class SearchNotebookFragmentTest extends NotebookTest {
 
     @Test

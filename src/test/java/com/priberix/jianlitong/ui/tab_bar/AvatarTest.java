@@ -26,7 +26,7 @@ public class AvatarTest extends TabTest {
         Photos.reset();
     }
 
-    /** I2: a camera photo is uploaded to the cloud storage and saved as the avatar. */
+    /** A camera photo is uploaded to the cloud storage and saved as the avatar. */
     @Test
     public void changesAvatar() throws Exception {
         JsonObject user = server.store.get("user", member(4, "李工"));
@@ -40,7 +40,7 @@ public class AvatarTest extends TabTest {
         assertEquals("http://static.example/" + Photos.stored(server, photo), user.get("profileUrl").getAsString());
     }
 
-    /** [IMG]: with storage refused the album / camera sheet does not open. */
+    /** With storage refused the album / camera sheet does not open. */
     @Test
     public void refusedStorage() {
         member(4, "李工");

@@ -25,7 +25,7 @@ public class ContactTest extends TabTest {
         return worker;
     }
 
-    /** H4: the contacts page lists the project's people; a person opens their detail. */
+    /** The contacts page lists the project's people; a person opens their detail. */
     @Test
     public void contactOpensPersonDetail() {
         contacts();
@@ -35,7 +35,7 @@ public class ContactTest extends TabTest {
         assertTrue(shows(detail, "测试项目"));
     }
 
-    /** H5: the admin lets a worker go from the organisation page. */
+    /** The admin lets a worker go from the organisation page. */
     @Test
     public void adminResignsWorker() {
         long worker = contacts();

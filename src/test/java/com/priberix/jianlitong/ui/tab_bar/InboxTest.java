@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 
 public class InboxTest extends TabTest {
 
-    /** H1: a message shows in the inbox and opens its detail; a notice has no answer buttons. */
+    /** A message shows in the inbox and opens its detail; a notice has no answer buttons. */
     @Test
     public void messageOpensItsDetail() {
         long me = member(4, "李工");
@@ -29,7 +29,7 @@ public class InboxTest extends TabTest {
         assertFalse(shows(detail, "同意"));
     }
 
-    /** H2: one user's join request, agreed by the project's admin, makes the first a member. */
+    /** One user's join request, agreed by the project's admin, makes the first a member. */
     @Test
     public void joinRequestIsAgreedByAdmin() {
         String phone = newUser("123456");
@@ -48,7 +48,7 @@ public class InboxTest extends TabTest {
         assertNotNull(membership(applicant));
     }
 
-    /** H3: a notice to my project shows on the notices page and opens its detail. */
+    /** A notice to my project shows on the notices page and opens its detail. */
     @Test
     public void noticeOpensItsDetail() {
         long me = member(4, "李工");
@@ -62,7 +62,7 @@ public class InboxTest extends TabTest {
         assertTrue(shows(screen(ProjectNoticeDetailFragment.class), "戴好安全帽"));
     }
 
-    /** J11: the filter's keyword leaves only the matching messages. */
+    /** The filter's keyword leaves only the matching messages. */
     @Test
     public void filterMessagesByKeyword() {
         long me = member(4, "李工");

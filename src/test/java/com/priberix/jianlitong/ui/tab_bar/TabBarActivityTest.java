@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** A4, K1, A5, I7: the main screen after login, its home tab, an expired session, logging out. */
+/** The main screen after login, its home tab, an expired session, logging out. */
 public class TabBarActivityTest extends AppTest {
 
     @Test

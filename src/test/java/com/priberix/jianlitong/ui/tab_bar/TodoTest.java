@@ -34,7 +34,7 @@ public class TodoTest extends TabTest {
         return n;
     }
 
-    /** H6: each page lists its own tasks once; a row opens the task. */
+    /** Each page lists its own tasks once; a row opens the task. */
     @Test
     public void todoPagesOpenTasks() {
         tasks();
@@ -44,7 +44,7 @@ public class TodoTest extends TabTest {
         screen(TaskDetailFragment.class);
     }
 
-    /** J12: the "assigned to me" filter by keyword. */
+    /** The "assigned to me" filter by keyword. */
     @Test
     public void filterAssignedToMe() {
         tasks();
@@ -53,7 +53,7 @@ public class TodoTest extends TabTest {
         assertEquals(0, count("贴砖任务"));
     }
 
-    /** J13: the "assigned by me" filter by task number. */
+    /** The "assigned by me" filter by task number. */
     @Test
     public void filterAssignedByMe() {
         tasks();

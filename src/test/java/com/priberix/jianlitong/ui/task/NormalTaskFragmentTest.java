@@ -11,7 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 public class NormalTaskFragmentTest extends TaskTest {
 
-    /** C2: the boss names a daily task, picks the worker and publishes it; the worker is told. */
+    /** The boss names a daily task, picks the worker and publishes it; the worker is told. */
     @Test
     public void assignsADailyTask() {
         people(false);

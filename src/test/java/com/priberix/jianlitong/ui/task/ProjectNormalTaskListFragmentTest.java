@@ -19,7 +19,7 @@ public class ProjectNormalTaskListFragmentTest extends TaskTest {
                 args("projectId", id(p), "moduleName", "project-normal-task", "layoutResId", 99999));
     }
 
-    /** C1: the project's daily tasks; a row opens the task, the plus assigns a new one. */
+    /** The project's daily tasks; a row opens the task, the plus assigns a new one. */
     @Test
     public void listsDailyTasks() {
         people(false);
@@ -35,7 +35,7 @@ public class ProjectNormalTaskListFragmentTest extends TaskTest {
         screen(NormalTaskFragment.class);
     }
 
-    /** J3: filtering by keyword; the list shows only the matches on its next load. */
+    /** Filtering by keyword; the list shows only the matches on its next load. */
     @Test
     public void filtersByKeyword() {
         people(false);

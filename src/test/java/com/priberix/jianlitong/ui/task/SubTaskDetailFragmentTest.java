@@ -10,7 +10,7 @@ import static org.junit.Assert.assertNotNull;
 
 public class SubTaskDetailFragmentTest extends TaskTest {
 
-    /** C10: a rectification sub-task with its state, progress records and technical disclosures. */
+    /** A rectification sub-task with its state, progress records and technical disclosures. */
     @Test
     public void showsASubTask() {
         people(false);

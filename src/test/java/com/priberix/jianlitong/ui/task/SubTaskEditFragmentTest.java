@@ -10,7 +10,7 @@ import static org.junit.Assert.assertEquals;
 
 public class SubTaskEditFragmentTest extends TaskTest {
 
-    /** C11: the boss renames a rectification sub-task and gives it a deadline note. */
+    /** The boss renames a rectification sub-task and gives it a deadline note. */
     @Test
     public void editsASubTask() {
         people(false);

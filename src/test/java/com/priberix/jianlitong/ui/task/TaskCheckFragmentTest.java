@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 
 public class TaskCheckFragmentTest extends TaskTest {
 
-    /** C6: the boss signs off a reported task from its detail as 合格; the worker is told. */
+    /** The boss signs off a reported task from its detail as 合格; the worker is told. */
     @Test
     public void signsOffATask() {
         people(false);
@@ -42,7 +42,7 @@ public class TaskCheckFragmentTest extends TaskTest {
         Photos.reset();
     }
 
-    /** C6 [IMG]: after one photo, an album pick of nine more fills the grid to nine and no further. */
+    /** After one photo, an album pick of nine more fills the grid to nine and no further. */
     @Test
     public void keepsNinePhotosAtMost() {
         people(false);
@@ -61,7 +61,7 @@ public class TaskCheckFragmentTest extends TaskTest {
         assertFalse(shows(check, "+"));
     }
 
-    /** C6 [IMG]: saved first without a result, then again with one; the photo is stored once. */
+    /** Saved first without a result, then again with one; the photo is stored once. */
     @Test
     public void savesThePhotoOnceAfterARefusal() throws Exception {
         people(false);

@@ -17,7 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class TaskDetailFragmentTest extends TaskTest {
 
-    /** C3: the worker opens a task sent to them and accepts it, then reports on it. */
+    /** The worker opens a task sent to them and accepts it, then reports on it. */
     @Test
     public void acceptsATask() {
         people(true);
@@ -32,7 +32,7 @@ public class TaskDetailFragmentTest extends TaskTest {
         screen(TaskStatusFragment.class);
     }
 
-    /** C5: the boss urges a published task; signing it off before it is accepted is refused. */
+    /** The boss urges a published task; signing it off before it is accepted is refused. */
     @Test
     public void urgesATask() {
         people(false);
@@ -45,7 +45,7 @@ public class TaskDetailFragmentTest extends TaskTest {
         assertEquals("任务未确认，还不能验收", toast());
     }
 
-    /** C7: the boss edits a draft from its detail and publishes it. */
+    /** The boss edits a draft from its detail and publishes it. */
     @Test
     public void editsADraft() {
         people(false);
@@ -61,7 +61,7 @@ public class TaskDetailFragmentTest extends TaskTest {
         assertTrue(inbox(worker, 18));
     }
 
-    /** C7: the draft's detail cannot be loaded for editing; the edit screen stays, without its loading dialog. */
+    /** The draft's detail cannot be loaded for editing; the edit screen stays, without its loading dialog. */
     @Test
     public void editStaysWhenTheDetailFails() {
         people(false);

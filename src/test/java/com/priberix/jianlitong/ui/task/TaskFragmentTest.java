@@ -16,7 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class TaskFragmentTest extends TaskTest {
 
-    /** C8: a rectification task for quality check 99 needs a sub-task; the sub-task's worker is told. */
+    /** A rectification task for quality check 99 needs a sub-task; the sub-task's worker is told. */
     @Test
     public void createsARectificationTask() {
         people(false);
@@ -36,7 +36,7 @@ public class TaskFragmentTest extends TaskTest {
         assertTrue(inbox(worker, 5));
     }
 
-    /** C8: the form opens while sub-items and contacts cannot load; a task the server cannot take is reported and the form stays. */
+    /** The form opens while sub-items and contacts cannot load; a task the server cannot take is reported and the form stays. */
     @Test
     public void staysOnTheFormWhenServerIsDown() {
         people(false);

@@ -19,7 +19,7 @@ public class TaskPhotoTest extends TaskTest {
         Photos.reset();
     }
 
-    /** C4 [IMG]: a photo from the album is uploaded and its URL goes with the progress report. */
+    /** A photo from the album is uploaded and its URL goes with the progress report. */
     @Test
     public void reportsWithPhoto() throws Exception {
         people(true);
@@ -38,7 +38,7 @@ public class TaskPhotoTest extends TaskTest {
                 s.getAsJsonArray("images").get(0).getAsString());
     }
 
-    /** C7 [IMG]: saving an edited draft fails on the server, then succeeds; its photo is stored once. */
+    /** Saving an edited draft fails on the server, then succeeds; its photo is stored once. */
     @Test
     public void savesAnEditPhotoOnceAfterAFailedSave() {
         people(false);

@@ -15,7 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class TaskSimpleDetailFragmentTest extends TaskTest {
 
-    /** C9: in a check's drafted rectification task a sub-task is deleted, then the task published. */
+    /** In a check's drafted rectification task a sub-task is deleted, then the task published. */
     @Test
     public void deletesAndPublishes() {
         people(false);
@@ -33,7 +33,7 @@ public class TaskSimpleDetailFragmentTest extends TaskTest {
         assertEquals(2, a.get("status").getAsInt());
     }
 
-    /** C9: when the server cannot be reached on open or on publishing, the screen says so and stays. */
+    /** When the server cannot be reached on open or on publishing, the screen says so and stays. */
     @Test
     public void failuresAreShownAndTheScreenStays() {
         people(false);

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertFalse;
 
 public class TaskStatusFragmentTest extends TaskTest {
 
-    /** C4: the worker reports progress; text and a rate in (0, 100] are required; 100% awaits sign-off. */
+    /** The worker reports progress; text and a rate in (0, 100] are required; 100% awaits sign-off. */
     @Test
     public void reportsProgress() {
         people(true);
@@ -33,7 +33,7 @@ public class TaskStatusFragmentTest extends TaskTest {
         assertEquals("墙已砌完", field(s, "statusDesc"));
     }
 
-    /** C4: a rate that is no number, or a report that cannot reach the server; the worker is told and stays on the form. */
+    /** A rate that is no number, or a report that cannot reach the server; the worker is told and stays on the form. */
     @Test
     public void badRateAndFailedReportAreShown() {
         people(true);

@@ -11,7 +11,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** D3: record an event; the 统计 page counts it at once (MSG_RELOAD_NOTE_BOOK). */
+/** Record an event; the 统计 page counts it at once (MSG_RELOAD_NOTE_BOOK). */
 public class NotebookEventFormFragmentTest extends NotebookTest {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertNotNull;
 
-/** D5: the 统计 rows open the records of each kind, and a row opens its detail. */
+/** The 统计 rows open the records of each kind, and a row opens its detail. */
 public class NotebookListFragmentsTest extends NotebookTest {
 
     @Test

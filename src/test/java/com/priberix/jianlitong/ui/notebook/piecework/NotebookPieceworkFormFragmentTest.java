@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** D1: record piecework; the unit comes from the project's units, the subtotal is price × quantity. */
+/** Record piecework; the unit comes from the project's units, the subtotal is price × quantity. */
 public class NotebookPieceworkFormFragmentTest extends NotebookTest {
 
     @Test
@@ -36,7 +36,7 @@ public class NotebookPieceworkFormFragmentTest extends NotebookTest {
         assertEquals("", find(form, "请输入标题").getText().toString());
     }
 
-    /** D1: a price typed from its decimal point (".5") leaves the subtotal alone until it is a number. */
+    /** A price typed from its decimal point (".5") leaves the subtotal alone until it is a number. */
     @Test
     public void subtotalWaitsForNumber() {
         View form = page(openNotebook(), "计件", NotebookPieceworkFormFragment.class);

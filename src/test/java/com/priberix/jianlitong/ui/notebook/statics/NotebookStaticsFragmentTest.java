@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertNotNull;
 
-/** D4: the totals of two records of each kind (another user's record does not count). */
+/** The totals of two records of each kind (another user's record does not count). */
 public class NotebookStaticsFragmentTest extends NotebookTest {
 
     @Test

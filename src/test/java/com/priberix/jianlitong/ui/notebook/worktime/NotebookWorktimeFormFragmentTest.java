@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** D2: record work time with a unit of 小时 / 天 / 月. */
+/** Record work time with a unit of 小时 / 天 / 月. */
 public class NotebookWorktimeFormFragmentTest extends NotebookTest {
 
     @Test
@@ -36,7 +36,7 @@ public class NotebookWorktimeFormFragmentTest extends NotebookTest {
         assertEquals(150, saved.get("subTotal").getAsInt());
     }
 
-    /** D2: a quantity typed from its decimal point (".5") leaves the subtotal alone until it is a number. */
+    /** A quantity typed from its decimal point (".5") leaves the subtotal alone until it is a number. */
     @Test
     public void subtotalWaitsForNumber() {
         View form = page(openNotebook(), "计时", NotebookWorktimeFormFragment.class);

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F3: 张工 opens the new task from his day calendar and takes it. */
+/** 张工 opens the new task from his day calendar and takes it. */
 public class ProjectAssignedWorkTaskDetailFragmentTest extends WorkOrderTest {
 
     @Test
@@ -29,7 +29,7 @@ public class ProjectAssignedWorkTaskDetailFragmentTest extends WorkOrderTest {
         assertEquals(2, server.store.get("project-assigned-work-task", task).get("status").getAsInt());
     }
 
-    /** F3: taking the task fails on the server; he is told, stays on the task and can try again. */
+    /** Taking the task fails on the server; he is told, stays on the task and can try again. */
     @Test
     public void staysOnTheTaskWhenTakingFails() {
         crew(true);

@@ -10,7 +10,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** F4: the foreman follows 张工's task: contacts him, finishes the task, then fails it. */
+/** The foreman follows 张工's task: contacts him, finishes the task, then fails it. */
 public class ProjectAssignedWorkDetailFragmentTest extends WorkOrderTest {
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertTrue;
 
-/** E6: see a make-up request from the worker's calendar. */
+/** See a make-up request from the worker's calendar. */
 public class ReplenishSignDetailFragmentTest extends CheckInTest {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** E5: ask for a make-up check-in of a missed clock-in. */
+/** Ask for a make-up check-in of a missed clock-in. */
 public class ReplenishSignFragmentTest extends CheckInTest {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** F10: a worker reports overtime (临时加班). */
+/** A worker reports overtime (临时加班). */
 public class ProjectTempWorkOverTimeFragmentTest extends WageTest {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** F13: the approver confirms the ticked cash advances at once (E3 card 4). */
+/** The approver confirms the ticked cash advances at once (the fourth card of the manager's day calendar). */
 public class UserLoanToConfirmListFragmentTest extends WageTest {
 
     @Test

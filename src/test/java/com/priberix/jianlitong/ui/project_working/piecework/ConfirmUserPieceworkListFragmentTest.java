@@ -9,7 +9,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** F7: a manager sees 张工's piecework waiting (600 元) and confirms it. */
+/** A manager sees 张工's piecework waiting (600 元) and confirms it. */
 public class ConfirmUserPieceworkListFragmentTest extends WorkOrderTest {
 
     @Test

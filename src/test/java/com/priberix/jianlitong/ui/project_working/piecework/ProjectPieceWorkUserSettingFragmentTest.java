@@ -11,7 +11,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** F15: the manager adds a piecework rate for a worker (计件设置); the rate must be above 0. */
+/** The manager adds a piecework rate for a worker (计件设置); the rate must be above 0. */
 public class ProjectPieceWorkUserSettingFragmentTest extends WageTest {
 
     private String add(Activity screen, String money) {

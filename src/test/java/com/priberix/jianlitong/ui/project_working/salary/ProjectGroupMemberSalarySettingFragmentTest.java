@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** F14: the manager sets a worker's daily wage (计时设置). */
+/** The manager sets a worker's daily wage (计时设置). */
 public class ProjectGroupMemberSalarySettingFragmentTest extends WageTest {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** F19: the 派工监测 tab counts the running task under its sub-item and opens it. */
+/** The 派工监测 tab counts the running task under its sub-item and opens it. */
 public class AssignedWorkStatisticsFragmentTest extends WorkOrderTest {
 
     @Test

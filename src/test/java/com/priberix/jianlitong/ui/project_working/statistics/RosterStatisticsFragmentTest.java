@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertTrue;
 
-/** F16: the roster by group, then the group's workers; a worker opens his check-ins (E9). */
+/** The roster by group, then the group's workers; a worker opens his check-ins (on the check-in map). */
 public class RosterStatisticsFragmentTest extends WageTest {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** F17: the manager marks a worker as left on a date, then back at work. */
+/** The manager marks a worker as left on a date, then back at work. */
 public class RosterUserListFragmentTest extends WageTest {
 
     @Test

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** F6: the foreman confirms the quantity 张工 entered on his task. */
+/** The foreman confirms the quantity 张工 entered on his task. */
 public class AssignedWorkTaskPieceworkItemConfirmListFragmentTest extends WorkOrderTest {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** F5: 张工 enters 2 吨 of 钢筋绑扎 and 50% done on his running task. */
+/** 张工 enters 2 吨 of 钢筋绑扎 and 50% done on his running task. */
 public class PieceworkUserModifyFragmentTest extends WorkOrderTest {
 
     @Test

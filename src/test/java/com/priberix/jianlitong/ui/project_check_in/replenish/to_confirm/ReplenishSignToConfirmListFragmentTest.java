@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** E7: the manager approves a make-up check-in. */
+/** The manager approves a make-up check-in. */
 public class ReplenishSignToConfirmListFragmentTest extends CheckInTest {
 
     @Test

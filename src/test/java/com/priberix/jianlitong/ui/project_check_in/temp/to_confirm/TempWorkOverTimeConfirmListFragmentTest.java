@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** F11: the manager confirms a reported overtime (E3 card 5). */
+/** The manager confirms a reported overtime (the fifth card of the manager's day calendar). */
 public class TempWorkOverTimeConfirmListFragmentTest extends WageTest {
 
     @Test
@@ -33,7 +33,7 @@ public class TempWorkOverTimeConfirmListFragmentTest extends WageTest {
         assertFalse(shows(list, "赶工"));
     }
 
-    /** F11: a confirm that does not reach the server is reported; the record stays and nothing goes unhandled. */
+    /** A confirm that does not reach the server is reported; the record stays and nothing goes unhandled. */
     @Test
     public void tellsWhenTheConfirmFails() {
         team();

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** F8: a worker reports 100 块 of 搬砖 at 2 元 as temporary piecework, after the form's checks. */
+/** A worker reports 100 块 of 搬砖 at 2 元 as temporary piecework, after the form's checks. */
 public class TempUserPieceWorkFragmentTest extends CheckInTest {
 
     @Test

@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** F9: a manager confirms 张工's temporary piecework. */
+/** A manager confirms 张工's temporary piecework. */
 public class TempPieceworkItemConfirmListFragmentTest extends WorkOrderTest {
 
     @Test
