@@ -32,7 +32,7 @@ public class DialogUtils {
     public static DialogPlus showSelectDialog(List<Map<String,Object>> data, CallBack callBack)
     {
         // Builds the dialog on the activity at the top of AppManager's stack, so one must be open.
-        Activity visiableActivity = (Activity) AppManager.getActivityStack().peek();
+        Activity visiableActivity = AppManager.getActivityStack().peek();
 
         // Simple adapter to add items in the list
         SimpleAdapter adapter = new SimpleAdapter(visiableActivity, data, android.R.layout.simple_expandable_list_item_1, from, to);
