@@ -222,8 +222,8 @@ public class MyRepository extends BaseModel implements HttpDataSource, LocalData
     }
 
     @Override
-    public Observable<BaseResponse<DemoEntity>> demoPost(String param1) {
-        return mHttpDataSource.demoPost(param1);
+    public Observable<BaseResponse<DemoEntity>> demoPost(String catalog) {
+        return mHttpDataSource.demoPost(catalog);
     }
 
     /**

@@ -639,7 +639,7 @@ public interface HttpDataSource {
     /**
      * This takes a plain String parameter with no request object.
      */
-    Observable<BaseResponse<DemoEntity>> demoPost(String groupName);
+    Observable<BaseResponse<DemoEntity>> demoPost(String catalog);
 
     //endregion ------------------- demo --------------------
 

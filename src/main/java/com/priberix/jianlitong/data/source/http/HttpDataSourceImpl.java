@@ -242,10 +242,10 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<DemoEntity>> demoPost(String map) {
-        // The single String, named map, goes through as is; nothing here converts it from or to a
+    public Observable<BaseResponse<DemoEntity>> demoPost(String catalog) {
+        // The single String, the catalog, goes through as is; nothing here converts it from or to a
         // map.
-        return apiService.demoPost(map);
+        return apiService.demoPost(catalog);
     }
 
     /**
