@@ -149,11 +149,11 @@ public interface HttpDataSource {
     Observable<Object> login();
 
     /**
-     * These are five positional Strings in OAuth 2.0 token-request order: grant type,
-     * authorization code, redirect URI, client id, client secret. Swapping two of them still
+     * These are five positional Strings in the order of the token form: username,
+     * password, grant type, client id, client secret. Swapping two of them still
      * compiles, so callers must keep this order.
      */
-    Observable<Object> loginWithOAuth2(String grantType, String code, String redirectUri, String clientId, String clientSecret);
+    Observable<Object> loginWithOAuth2(String username, String password, String grantType, String clientId, String clientSecret);
 
     /**
      * Like login, this gives a raw result rather than a BaseResponse.

@@ -252,11 +252,11 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * *****************************************************auth*******************************************************
      */
     @Override
-    public Observable<Object> loginWithOAuth2(String authorization, String appId, String username, String password, String grantType) {
+    public Observable<Object> loginWithOAuth2(String username, String password, String grantType, String clientId, String clientSecret) {
         // Returns Observable<Object>, not BaseResponse, so this result is not typed with the
         // envelope the rest of this class uses and has to be read differently. The five arguments
         // are forwarded in the same order without checking or encoding.
-        return apiService.loginWithOAuth2(authorization, appId, username, password, grantType);
+        return apiService.loginWithOAuth2(username, password, grantType, clientId, clientSecret);
     }
 
 
