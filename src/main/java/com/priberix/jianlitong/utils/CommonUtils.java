@@ -155,9 +155,9 @@ public class CommonUtils {
         firstDay = (firstDay==0? 7: firstDay);
         cd.add(Calendar.DAY_OF_MONTH, -firstDay + 7);//本周日
 
-        String startTime = simpl.format(cd.getTime())+"235959999";
+        String endTime = simpl.format(cd.getTime())+"235959999";
 
-        return startTime;
+        return endTime;
     }
 
 
