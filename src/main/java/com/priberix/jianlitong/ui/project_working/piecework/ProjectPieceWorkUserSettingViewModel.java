@@ -130,7 +130,7 @@ public class ProjectPieceWorkUserSettingViewModel extends ToolbarViewModel<MyRep
         // Only present when editing. Without an id the request creates a new setting.
         if (map.get("id") != null) request.id = (Long) map.get("id");
 
-        addSubscribe(((MyRepository) model).saveUserPieceworkSetting(request)
+        addSubscribe(model.saveUserPieceworkSetting(request)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -173,7 +173,7 @@ public class ProjectPieceWorkUserSettingViewModel extends ToolbarViewModel<MyRep
         AppUtils.setUserBaseInfo(request);
         request.projectId = AppUtils.getCurrentProjectId();
         request.userId = userId;
-        addSubscribe(((MyRepository) model).getUserPieceworkSetting(request)
+        addSubscribe(model.getUserPieceworkSetting(request)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -224,7 +224,7 @@ public class ProjectPieceWorkUserSettingViewModel extends ToolbarViewModel<MyRep
 
         BaseRequest request = new BaseRequest();
         AppUtils.setUserBaseInfo(request);
-        addSubscribe(((MyRepository) model).getPieceworkUnits(request)
+        addSubscribe(model.getPieceworkUnits(request)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
