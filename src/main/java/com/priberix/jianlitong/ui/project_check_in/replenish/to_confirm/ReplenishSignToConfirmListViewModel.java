@@ -194,7 +194,7 @@ public class ReplenishSignToConfirmListViewModel extends ToolbarViewModel<MyRepo
             chk_select.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    com.priberix.jianlitong.pojo.vo.ProjectCheckInReplenishSignVO entity = (com.priberix.jianlitong.pojo.vo.ProjectCheckInReplenishSignVO)item;
+                    com.priberix.jianlitong.pojo.vo.ProjectCheckInReplenishSignVO entity = item;
                     entity.isCheck = isChecked;
 
                 }
