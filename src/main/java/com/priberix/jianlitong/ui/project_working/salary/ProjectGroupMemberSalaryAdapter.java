@@ -137,10 +137,10 @@ public class ProjectGroupMemberSalaryAdapter extends SectionedRecyclerViewAdapte
 
     @Override
     protected void onBindItemViewHolder(final SalaryPieceWorkDescHolder holder, int section, int position) {
-        final ProjectGroupMemberSalaryAndPiecework obj = allTagList.get(section).tagInfoList.get(position);
-        holder.userRealname.setText(obj.userRealname);
-        holder.userMobile.setText(obj.username);
-        holder.setting.setText(obj.salary + "");
+        final ProjectGroupMemberSalaryAndPiecework member = allTagList.get(section).tagInfoList.get(position);
+        holder.userRealname.setText(member.userRealname);
+        holder.userMobile.setText(member.username);
+        holder.setting.setText(member.salary + "");
         holder.settingDesc.setText("元/天");
 
         //设置按钮状态机
@@ -150,7 +150,7 @@ public class ProjectGroupMemberSalaryAdapter extends SectionedRecyclerViewAdapte
         holder.opName.setTag("1");
         holder.opName.setText("设置");
 
-        holder.workType.setText(obj.workTypeDesc);
+        holder.workType.setText(member.workTypeDesc);
         holder.opName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -170,18 +170,18 @@ public class ProjectGroupMemberSalaryAdapter extends SectionedRecyclerViewAdapte
                     holder.opName.setText("设置");
                     //更新薪资数据
                     try {
-                        obj.salary = Double.valueOf(holder.setting.getText().toString());
-                        mViewModel.updateSetting(1, obj);
+                        member.salary = Double.valueOf(holder.setting.getText().toString());
+                        mViewModel.updateSetting(1, member);
                     } catch (NumberFormatException e) {
-                        holder.setting.setText(obj.salary + "");
+                        holder.setting.setText(member.salary + "");
                     }
                 }
             }
         });
         // The image only loads when a URL is present, and a failed load or a missing URL shows the default avatar.
-        if (!TextUtils.isEmpty(obj.userProfileUrl)) {
+        if (!TextUtils.isEmpty(member.userProfileUrl)) {
             Glide.with(holder.imgProfile.getContext())
-                    .load(obj.userProfileUrl)
+                    .load(member.userProfileUrl)
                     .apply(new RequestOptions()
                             .error(R.mipmap.me_nav_avatar))
                     .into(holder.imgProfile);
