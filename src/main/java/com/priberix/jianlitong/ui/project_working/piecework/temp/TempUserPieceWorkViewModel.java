@@ -206,12 +206,12 @@ public class TempUserPieceWorkViewModel extends ToolbarViewModel<MyRepository> {
                             //为对话框设置监听器
                             mdialog.setmDialogListener(new SelectUnitDialog.InputDialogListener() {
                                 @Override
-                                public void onConfirm(Object obj) {
+                                public void onConfirm(Object unitItem) {
 
                                     // The chosen entry is a map whose "key" value becomes the
                                     // row's unit. notifyChange() then refreshes that row's
                                     // binding.
-                                    item.unit = (String) ((Map<String, Object>) obj).get("key");
+                                    item.unit = (String) ((Map<String, Object>) unitItem).get("key");
                                     item.notifyChange();
                                 }
 
