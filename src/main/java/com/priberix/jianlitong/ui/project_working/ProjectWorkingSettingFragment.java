@@ -69,12 +69,12 @@ public class ProjectWorkingSettingFragment extends BaseFragment<FragmentProjectW
         // message format: "lat,lng,address"
         Messenger.getDefault().register(this, "MSG_SELECT_POINT_FOR_CHECKIN", String.class, new BindingConsumer<String>() {
             @Override
-            public void call(String cameraName) {
-                Log.i("Messenger", "received msg :" + cameraName + "," + this);
+            public void call(String point) {
+                Log.i("Messenger", "received msg :" + point + "," + this);
                 // The message needs at least three comma-separated parts, or indexing split[2]
                 // throws. If the address itself contains a comma, the whole address after the
                 // second comma is kept.
-                String[] split = cameraName.split(",", 3);
+                String[] split = point.split(",", 3);
                 SPUtils.getInstance().put("selLat", split[0]);
                 SPUtils.getInstance().put("selLng", split[1]);
                 SPUtils.getInstance().put("selAddress", split[2]);
