@@ -155,13 +155,13 @@ public class PieceworkItemConfirmListViewModel extends ToolbarViewModel<MyReposi
                 })
                 .subscribe(new Consumer<BaseResponse<Void>>() {
                     @Override
-                    public void accept(BaseResponse<Void> basicDataTypeBaseResponse) throws Exception {
-                        if (basicDataTypeBaseResponse.isOk()) {
+                    public void accept(BaseResponse<Void> response) throws Exception {
+                        if (response.isOk()) {
                             ToastUtils.showLong("操作成功");
                             // reload the list of the same user after confirming
                             loadData(userId);
                         } else {
-                            ToastUtils.showLong(basicDataTypeBaseResponse.getMessage());
+                            ToastUtils.showLong(response.getMessage());
                         }
                         // Runs after both branches. No dialog is shown on subscribe here, so this
                         // only closes a dialog opened elsewhere.
