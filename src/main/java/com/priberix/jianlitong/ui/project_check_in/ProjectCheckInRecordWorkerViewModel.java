@@ -154,16 +154,16 @@ public class ProjectCheckInRecordWorkerViewModel extends ToolbarViewModel<MyRepo
                 })
                 .subscribe(new Consumer<BaseResponse<List<ProjectCheckInRecordWorkerVO>>>() {
                     @Override
-                    public void accept(BaseResponse<List<ProjectCheckInRecordWorkerVO>> profileBaseResponse) throws Exception {
+                    public void accept(BaseResponse<List<ProjectCheckInRecordWorkerVO>> response) throws Exception {
                         dismissDialog();
 
-                        if (profileBaseResponse.isOk()) {
+                        if (response.isOk()) {
                             // ObservableField.set does not notify when given the same reference
                             // again, so notifyChange forces the list to rebind.
-                            items.set(profileBaseResponse.getResult());
+                            items.set(response.getResult());
                             items.notifyChange();
                         } else {
-                            ToastUtils.showLong(profileBaseResponse.getMessage());
+                            ToastUtils.showLong(response.getMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
