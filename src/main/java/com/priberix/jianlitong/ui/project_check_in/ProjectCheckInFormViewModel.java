@@ -143,11 +143,11 @@ public class ProjectCheckInFormViewModel extends ToolbarViewModel<MyRepository> 
                 })
                 .subscribe(new Consumer<BaseResponse<ProjectWorkSettingVO>>() {
                     @Override
-                    public void accept(BaseResponse<ProjectWorkSettingVO> listBaseResponse) throws Exception {
+                    public void accept(BaseResponse<ProjectWorkSettingVO> response) throws Exception {
                         dismissDialog();
-                        if (listBaseResponse.isOk()) {
+                        if (response.isOk()) {
 
-                            ProjectWorkSettingVO psr = listBaseResponse.getResult();
+                            ProjectWorkSettingVO psr = response.getResult();
 
                             checkInSetting.shiftOneName = psr.shiftOneName;
                             checkInSetting.shiftOneEnterTime = psr.shiftOneEnterTime;
@@ -178,7 +178,7 @@ public class ProjectCheckInFormViewModel extends ToolbarViewModel<MyRepository> 
 
                         } else {
                             //响应失败，提示错误
-                            ToastUtils.showLong(listBaseResponse.getMessage());
+                            ToastUtils.showLong(response.getMessage());
 
                         }
                     }
