@@ -482,12 +482,12 @@ public class CheckInRecordDateMapActivity extends BaseActivity<ActivityCheckInRe
          * 监听自定义标题窗口事件<br>
          * 当marker需要展示为默认标题窗口样式时，此方法返回null
          */
-        public View getInfoWindow(Marker arg0);
+        public View getInfoWindow(Marker marker);
 
         /**
          * 监听自定义标题内容事件<br>
          * 当marker需要展示为默认标题内容样式时，此方法返回null
          */
-        public View getInfoContents(Marker arg0);
+        public View getInfoContents(Marker marker);
     }
 }
