@@ -260,21 +260,21 @@ public class ProjectNotWorkerCalendarViewModel extends ToolbarViewModel<MyReposi
 
                             // Each entry becomes one card in confirmItems. Its "items" become the
                             // name and description rows drawn by MyRecyclerViewAdapter.
-                            List<Map<String, Object>> list2 = (List) result.get("noneWorkStatics");
+                            List<Map<String, Object>> noneWorkStatics = (List) result.get("noneWorkStatics");
 
-                            if (list2 != null) {
-                                for (Map<String, Object> map : list2) {
+                            if (noneWorkStatics != null) {
+                                for (Map<String, Object> map : noneWorkStatics) {
                                     NoneWorkStaticVO vo = new NoneWorkStaticVO();
                                     vo.quantityTotal = (Integer) map.get("quantityTotal");
                                     vo.grandTotal = new BigDecimal("" + map.get("grandTotal"));
                                     vo.type = (Integer) map.get("type");
 
-                                    List<Map<String, Object>> list3 = (List<Map<String, Object>>) map.get("items");
+                                    List<Map<String, Object>> recordMaps = (List<Map<String, Object>>) map.get("items");
                                     vo.items = new ArrayList<>();
-                                    for (Map<String, Object> map2 : list3) {
+                                    for (Map<String, Object> recordMap : recordMaps) {
                                         NoneWorkStaticVO.Top5RecordItem item = new NoneWorkStaticVO.Top5RecordItem();
-                                        item.userRealname = (String) map2.get("userRealname");
-                                        item.recordDesc = (String) map2.get("recordDesc");
+                                        item.userRealname = (String) recordMap.get("userRealname");
+                                        item.recordDesc = (String) recordMap.get("recordDesc");
                                         vo.items.add(item);
                                     }
                                     confirmItems.add(vo);
