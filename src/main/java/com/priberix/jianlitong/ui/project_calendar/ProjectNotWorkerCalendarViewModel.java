@@ -451,8 +451,8 @@ public class ProjectNotWorkerCalendarViewModel extends ToolbarViewModel<MyReposi
 
     OnStaticsItemClickListener staticsListener = new OnStaticsItemClickListener() {
         @Override
-        public void onItemClick(NoneWorkStaticVO userCheckInVO) {
-            Integer type = userCheckInVO.type;
+        public void onItemClick(NoneWorkStaticVO staticVO) {
+            Integer type = staticVO.type;
             Bundle bundle = new Bundle();
             // The types here mirror the layouts chosen in noneWorkerStaticsItemBinding. Types
             // outside 1 to 5 open nothing.
@@ -522,7 +522,7 @@ public class ProjectNotWorkerCalendarViewModel extends ToolbarViewModel<MyReposi
      * tapped.
      */
     public interface OnStaticsItemClickListener {
-        void onItemClick(NoneWorkStaticVO userCheckInVO);
+        void onItemClick(NoneWorkStaticVO staticVO);
     }
 
     //项目给施工员显示的模块统计
