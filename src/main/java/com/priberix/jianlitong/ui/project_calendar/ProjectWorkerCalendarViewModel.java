@@ -518,16 +518,16 @@ public class ProjectWorkerCalendarViewModel extends ToolbarViewModel<MyRepositor
                 })
                 .subscribe(new Consumer<BaseResponse<PageResultVO<ProjectTempPieceworkVO>>>() {
                     @Override
-                    public void accept(BaseResponse<PageResultVO<ProjectTempPieceworkVO>> tasks) throws Exception {
-                        if (tasks.isOk()) {
-                            PageResultVO<ProjectTempPieceworkVO> resultPage = tasks.getResult();
-                            List<ProjectTempPieceworkVO> taskVOS = resultPage.getRecords();
+                    public void accept(BaseResponse<PageResultVO<ProjectTempPieceworkVO>> response) throws Exception {
+                        if (response.isOk()) {
+                            PageResultVO<ProjectTempPieceworkVO> resultPage = response.getResult();
+                            List<ProjectTempPieceworkVO> records = resultPage.getRecords();
                             // A null or empty page leaves the list as it was cleared above.
-                            if (taskVOS != null && taskVOS.size() > 0) {
-                                tempPieceworks.addAll(taskVOS);
+                            if (records != null && records.size() > 0) {
+                                tempPieceworks.addAll(records);
                             }
                         } else {
-                            ToastUtils.showLong(tasks.getMessage());
+                            ToastUtils.showLong(response.getMessage());
                         }
                     }
                 }, loadErrorConsumer));
@@ -559,15 +559,15 @@ public class ProjectWorkerCalendarViewModel extends ToolbarViewModel<MyRepositor
                 })
                 .subscribe(new Consumer<BaseResponse<PageResultVO<ProjectTempWorkOvertimeVO>>>() {
                     @Override
-                    public void accept(BaseResponse<PageResultVO<ProjectTempWorkOvertimeVO>> tasks) throws Exception {
-                        if (tasks.isOk()) {
-                            PageResultVO<ProjectTempWorkOvertimeVO> resultPage = tasks.getResult();
-                            List<ProjectTempWorkOvertimeVO> taskVOS = resultPage.getRecords();
-                            if (taskVOS != null && taskVOS.size() > 0) {
-                                tempWorkovertimes.addAll(taskVOS);
+                    public void accept(BaseResponse<PageResultVO<ProjectTempWorkOvertimeVO>> response) throws Exception {
+                        if (response.isOk()) {
+                            PageResultVO<ProjectTempWorkOvertimeVO> resultPage = response.getResult();
+                            List<ProjectTempWorkOvertimeVO> records = resultPage.getRecords();
+                            if (records != null && records.size() > 0) {
+                                tempWorkovertimes.addAll(records);
                             }
                         } else {
-                            ToastUtils.showLong(tasks.getMessage());
+                            ToastUtils.showLong(response.getMessage());
                         }
                     }
                 }, loadErrorConsumer));
@@ -659,15 +659,15 @@ public class ProjectWorkerCalendarViewModel extends ToolbarViewModel<MyRepositor
                 })
                 .subscribe(new Consumer<BaseResponse<PageResultVO<ProjectUserLoanVO>>>() {
                     @Override
-                    public void accept(BaseResponse<PageResultVO<ProjectUserLoanVO>> tasks) throws Exception {
-                        if (tasks.isOk()) {
-                            PageResultVO<ProjectUserLoanVO> resultPage = tasks.getResult();
-                            List<ProjectUserLoanVO> taskVOS = resultPage.getRecords();
-                            if (taskVOS != null && taskVOS.size() > 0) {
-                                userLoans.addAll(taskVOS);
+                    public void accept(BaseResponse<PageResultVO<ProjectUserLoanVO>> response) throws Exception {
+                        if (response.isOk()) {
+                            PageResultVO<ProjectUserLoanVO> resultPage = response.getResult();
+                            List<ProjectUserLoanVO> records = resultPage.getRecords();
+                            if (records != null && records.size() > 0) {
+                                userLoans.addAll(records);
                             }
                         } else {
-                            ToastUtils.showLong(tasks.getMessage());
+                            ToastUtils.showLong(response.getMessage());
                         }
                     }
                 }, loadErrorConsumer));
