@@ -1,6 +1,5 @@
 package com.priberix.jianlitong.ui.base.viewmodel;
 
-import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.os.Environment;
@@ -153,7 +152,7 @@ public class ImageUploadViewModel extends ToolbarViewModel<MyRepository> {
         // Max size equals the item count so every image is shown. A null or empty list gives zero
         // items and empties the grid.
         nineGridView.setMaxSize(imageInfo.size());
-        nineGridView.setAdapter(new NineGridViewClickAdapter((Activity) AppManager.getActivityStack().peek(), imageInfo));
+        nineGridView.setAdapter(new NineGridViewClickAdapter(AppManager.getActivityStack().peek(), imageInfo));
     }
 
     public void setNineGridView(NineGridView nineGridView){
@@ -214,7 +213,7 @@ public class ImageUploadViewModel extends ToolbarViewModel<MyRepository> {
                         } catch (IOException e) {
                             e.printStackTrace();
                         } finally {
-                            ((Activity)AppManager.getActivityStack().peek()).runOnUiThread(new Runnable() {
+                            AppManager.getActivityStack().peek().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     Log.i("GirdView", "fromRemote->"+localMedia.getPath());
