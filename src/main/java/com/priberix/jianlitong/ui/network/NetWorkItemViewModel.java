@@ -63,7 +63,7 @@ public class NetWorkItemViewModel extends ItemViewModel<NetWorkViewModel> {
         public void call() {
             // Anchors the dialog on the top activity of the AppManager stack, so an activity must
             // be on that stack.
-            Activity activity = (Activity) AppManager.getActivityStack().peek();
+            Activity activity = AppManager.getActivityStack().peek();
             new MyAlertDialog(activity).builder()
                     .setTitle("确认吗？")
                     .setMsg("记录一旦删除无法恢复，请谨慎操作。")
