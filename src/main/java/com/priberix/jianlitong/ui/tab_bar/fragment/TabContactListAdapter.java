@@ -23,7 +23,7 @@ public class TabContactListAdapter extends BindingRecyclerViewAdapter<NetWorkIte
     @Override
     public void onBindBinding(ViewDataBinding binding, int variableId, @LayoutRes int layoutRes, int position, NetWorkItemViewModel item) {
         super.onBindBinding(binding, variableId, layoutRes, position, item);
-        Map<String, Object> map = ((NetWorkItemViewModel) this.getAdapterItem(position)).entity.get();
+        Map<String, Object> map = this.getAdapterItem(position).entity.get();
         Log.i("onBindBinding", "-TabContactListAdapter=========================" + JSON.toJSONString(map));
         // Only message rows (those with a messageId) get HTML content. Other rows keep what the
         // binding set.

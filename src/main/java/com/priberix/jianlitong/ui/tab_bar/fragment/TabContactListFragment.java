@@ -6,7 +6,6 @@ import android.view.View;
 import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.network.NetWorkFragment;
-import com.priberix.jianlitong.ui.network.NetWorkViewModel;
 import com.priberix.jianlitong.ui.search.SearchMessageAndNoticeViewModel;
 import com.priberix.jianlitong.utils.AppUtils;
 
@@ -23,7 +22,7 @@ public class TabContactListFragment extends NetWorkFragment {
         // reloads with the saved search conditions.
         TabContactListAdapter adapter = new TabContactListAdapter();
         binding.setAdapter(adapter);
-        ((NetWorkViewModel)viewModel).setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_tab_contact));
+        viewModel.setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_tab_contact));
         viewModel.setViewVisible(View.GONE);
         viewModel.setArguments(getArguments());
         viewModel.requestNetWork();

@@ -7,7 +7,6 @@ import android.view.View;
 import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.network.NetWorkFragment;
-import com.priberix.jianlitong.ui.network.NetWorkViewModel;
 import com.priberix.jianlitong.ui.search.SearchAssignTaskViewModel;
 import com.priberix.jianlitong.utils.AppUtils;
 
@@ -24,7 +23,7 @@ public class TabAssigneeTaskListFragment extends NetWorkFragment {
         TabAssigneeTaskListAdapter rvAdapter = new TabAssigneeTaskListAdapter();
         binding.setAdapter(rvAdapter);
         // 8 is the generated binding variable id of the item view model
-        ((NetWorkViewModel) viewModel).setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_tab_assignee_task));
+        viewModel.setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_tab_assignee_task));
         viewModel.setViewVisible(View.GONE);
 
         // The arguments are handed over before requestNetWork, so the first request already has

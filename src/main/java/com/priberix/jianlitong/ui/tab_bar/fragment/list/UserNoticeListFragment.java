@@ -6,7 +6,6 @@ import android.view.View;
 import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.network.NetWorkFragment;
-import com.priberix.jianlitong.ui.network.NetWorkViewModel;
 import com.priberix.jianlitong.ui.project_notice.ProjectNoticeBindingRecyclerViewAdapter;
 import com.priberix.jianlitong.ui.search.SearchMessageAndNoticeViewModel;
 import com.priberix.jianlitong.utils.AppUtils;
@@ -19,7 +18,7 @@ public class UserNoticeListFragment extends NetWorkFragment {
     public void initData() {
         ProjectNoticeBindingRecyclerViewAdapter  adapter = new ProjectNoticeBindingRecyclerViewAdapter();
         binding.setAdapter(adapter);
-        ((NetWorkViewModel) viewModel).setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_user_project_notice));
+        viewModel.setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_user_project_notice));
         // Arguments are set before requestNetWork so the request can read them.
         viewModel.setArguments(getArguments());
         viewModel.setViewVisible(View.GONE);

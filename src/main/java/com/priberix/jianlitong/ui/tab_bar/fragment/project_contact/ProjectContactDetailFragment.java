@@ -108,7 +108,7 @@ public class ProjectContactDetailFragment extends BaseFragment<FragmentProjectCo
      * fragment and the index adapter, then closes the loading dialog.
      */
     protected void addToViewModel(List<MyProjectContact> items) {
-        ((ProjectContactViewModel) viewModel).setContactItems(items);
+        viewModel.setContactItems(items);
         mSearchFragment.bindDatas(items);
         mAdapter.setDatas(items);
         indexableLayout.setOverlayStyle_MaterialDesign(Color.RED);

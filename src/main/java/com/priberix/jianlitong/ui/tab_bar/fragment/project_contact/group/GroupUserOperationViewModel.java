@@ -136,7 +136,7 @@ public class GroupUserOperationViewModel extends ToolbarViewModel<MyRepository> 
         request.toOperationUserId = toOperationUserId;
         request.projectId = AppUtils.getCurrentProjectId();
         // The dialog is attached to the activity on top of the app's activity stack.
-        Activity activity = (Activity)AppManager.getActivityStack().peek();
+        Activity activity = AppManager.getActivityStack().peek();
         new MyAlertDialog(activity)
                 .builder()
                 .setTitle("确认吗？")
@@ -204,7 +204,7 @@ public class GroupUserOperationViewModel extends ToolbarViewModel<MyRepository> 
         AppUtils.setUserBaseInfo(request);
         request.toOperationUserId = toOperationUserId;
         request.projectId = AppUtils.getCurrentProjectId();
-        Activity activity = (Activity)AppManager.getActivityStack().peek();
+        Activity activity = AppManager.getActivityStack().peek();
         new MyAlertDialog(activity)
                 .builder()
                 .setTitle("确认吗？")
@@ -265,7 +265,7 @@ public class GroupUserOperationViewModel extends ToolbarViewModel<MyRepository> 
         AppUtils.setUserBaseInfo(request);
         request.toOperationUserId = toOperationUserId;
         request.projectId = AppUtils.getCurrentProjectId();
-        Activity activity = (Activity)AppManager.getActivityStack().peek();
+        Activity activity = AppManager.getActivityStack().peek();
         SelectUserRoleTypeDialog dialog = new SelectUserRoleTypeDialog(activity);
         dialog.setmDialogListener(new SelectUserRoleTypeDialog.InputDialogListener(){
 
