@@ -163,7 +163,7 @@ public class TabBarMineFragment extends BaseFragment<FragmentTabBarMineBinding, 
                             .minSelectNum(1)// 最小选择数量 int
                             .imageSpanCount(4)// 每行显示个数 int
                             .selectionMode(PictureConfig.SINGLE)// 多选 or 单选 PictureConfig.MULTIPLE or PictureConfig.SINGLE
-                            .forResult(188);//结果回调onActivityResult code
+                            .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
                 }else if(i == R.id.tv_album){
 
                     // Same settings as the camera branch, so both sources give one
@@ -181,7 +181,7 @@ public class TabBarMineFragment extends BaseFragment<FragmentTabBarMineBinding, 
                             .minSelectNum(1)// 最小选择数量 int
                             .imageSpanCount(4)// 每行显示个数 int
                             .selectionMode(PictureConfig.SINGLE)// 多选 or 单选 PictureConfig.MULTIPLE or PictureConfig.SINGLE
-                            .forResult(188);//结果回调onActivityResult code
+                            .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
                 }
                 // Runs for album, camera and cancel alike. So any button closes the sheet, and the
                 // dismiss listener restores the window alpha.
@@ -214,7 +214,7 @@ public class TabBarMineFragment extends BaseFragment<FragmentTabBarMineBinding, 
         switch (resultCode) {
             case Activity.RESULT_OK:
                 switch (requestCode) {
-                    case 188:
+                    case PictureConfig.CHOOSE_REQUEST:
                         List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                         // Selection is limited to one image, so this list normally holds at most
                         // one entry.
