@@ -51,6 +51,7 @@ import com.priberix.jianlitong.pojo.vo.TaskVO;
 import com.priberix.jianlitong.pojo.vo.UserInboxMessageVO;
 import com.priberix.jianlitong.pojo.vo.UserInfoVO;
 import com.priberix.jianlitong.ui.base.emptyview.EmptyException;
+import com.priberix.jianlitong.ui.base.emptyview.EmptyState;
 import com.priberix.jianlitong.ui.base.emptyview.StateModel;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
 import com.priberix.jianlitong.ui.search.SearchAssignTaskViewModel;
@@ -724,7 +725,7 @@ public class NetWorkViewModel extends ToolbarViewModel<MyRepository> {
                         // Runs on subscribe, before any result. It requires stateModel to already
                         // hold a StateModel. requestNetWork guarantees this, and a subclass
                         // calling loadPageData directly must do the same.
-                        stateModel.get().setEmptyState(-2);
+                        stateModel.get().setEmptyState(EmptyState.PROGRESS);
                         Log.i("stateModel", "doOnSubscribe=" + stateModel.get());
                     }
                 })
@@ -732,7 +733,7 @@ public class NetWorkViewModel extends ToolbarViewModel<MyRepository> {
                                @Override
                                public void accept(BaseResponse<PageResultVO<T>> response) throws Exception {
                                    Log.i("stateModel", "subscribe1=" + stateModel.get());
-                                   stateModel.get().setEmptyState(-1);
+                                   stateModel.get().setEmptyState(EmptyState.NORMAL);
                                    Log.i("stateModel", "subscribe2=" + stateModel.get());
                                    // The list is cleared before the isOk check, so a response that
                                    // is not ok also empties it. The completion action then finds
@@ -752,7 +753,7 @@ public class NetWorkViewModel extends ToolbarViewModel<MyRepository> {
                                            callback.callback(observableList, response);
                                        }
                                    } else {
-                                       stateModel.get().bindThrowable(new EmptyException(44444));
+                                       stateModel.get().bindThrowable(new EmptyException(EmptyState.DATA_ERROR));
                                    }
                                }
                            },
@@ -760,7 +761,7 @@ public class NetWorkViewModel extends ToolbarViewModel<MyRepository> {
                             @Override
                             public void accept(ResponseThrowable throwable) throws Exception {
                                 Log.i("stateModel", "accept1=" + stateModel.get());
-                                stateModel.get().setEmptyState(-1);
+                                stateModel.get().setEmptyState(EmptyState.NORMAL);
                                 Log.i("stateModel", "accept2=" + stateModel.get());
                                 stateModel.get().bindThrowable(throwable);
                                 //结束刷新
@@ -780,11 +781,11 @@ public class NetWorkViewModel extends ToolbarViewModel<MyRepository> {
                             @Override
                             public void run() throws Exception {
                                 Log.i("stateModel", "Action1=" + stateModel.get());
-                                stateModel.get().setEmptyState(-1);
+                                stateModel.get().setEmptyState(EmptyState.NORMAL);
                                 Log.i("stateModel", "Action2=" + stateModel.get());
                                 if (observableList != null && observableList.size() <= 0) {
-                                    stateModel.get().setEmptyState(11111);
-                                    stateModel.get().bindThrowable(new EmptyException(11111));
+                                    stateModel.get().setEmptyState(EmptyState.EMPTY);
+                                    stateModel.get().bindThrowable(new EmptyException(EmptyState.EMPTY));
                                     Log.i("stateModel", "Action3=" + stateModel.get());
                                 }
                                 //结束刷新
