@@ -60,8 +60,8 @@ public class NetWorkFragment extends BaseFragment<FragmentNetworkBinding, NetWor
     /**
      * Needs getView() to be non-null, so call it only after the view exists, as initData does.
      */
-    public void setPlusImage(int visor, PlusImageClickCallback plusImageClickCallback) {
-        getView().findViewById(R.id.img_plus).setVisibility(visor);
+    public void setPlusImage(int visibility, PlusImageClickCallback plusImageClickCallback) {
+        getView().findViewById(R.id.img_plus).setVisibility(visibility);
         getView().findViewById(R.id.img_plus).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
