@@ -171,9 +171,9 @@ public class RegisterViewModel extends BaseViewModel<MyRepository> {
                 })
                 .subscribe(new Consumer<Object>() {
                     @Override
-                    public void accept(Object obj) throws Exception {
+                    public void accept(Object tokenResponse) throws Exception {
                         Log.i("Login", "token received");
-                        LinkedTreeMap treeMap = (LinkedTreeMap) obj;
+                        LinkedTreeMap treeMap = (LinkedTreeMap) tokenResponse;
                         dismissDialog();
                         OAuthAccessToken loginInfo = new OAuthAccessToken((String) treeMap.get("access_token"), (String) treeMap.get("refresh_token"), ((Double) treeMap.get("expires_in")).longValue());
                         model.saveAccessToken(loginInfo);
