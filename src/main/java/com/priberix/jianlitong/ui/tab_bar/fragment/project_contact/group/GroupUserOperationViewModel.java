@@ -270,10 +270,10 @@ public class GroupUserOperationViewModel extends ToolbarViewModel<MyRepository> 
         dialog.setmDialogListener(new SelectUserRoleTypeDialog.InputDialogListener(){
 
             @Override
-            public void onConfirm(Object obj) {
+            public void onConfirm(Object option) {
                 // The selection arrives as a map whose "value" is the role as a string.
                 // Integer.valueOf throws NumberFormatException if that string is not numeric.
-                Map map = (Map) obj;
+                Map map = (Map) option;
                 String value = (String)map.get("value");
                 // The same request object is reused, so a later confirm overwrites the role set by
                 // an earlier one.
