@@ -80,7 +80,7 @@ public class GroupUserOperationFragment extends BaseFragment<FragmentGroupUserOp
         mAdapter = new GroupUserOperationAdapter(getActivity(), viewModel);
         mRecyclerView.setAdapter(mAdapter);
         // Back reference that lets the view model reload this screen after an operation succeeds.
-        viewModel.userPieceWorkSettingFragment = this;
+        viewModel.groupUserOperationFragment = this;
         viewModel.projectName = this.projectName;
         viewModel.loadData(this.workId, this.projectId, 4, this.userType, this.createUserType, new GroupUserOperationViewModel.Callback(){
             @Override

@@ -47,7 +47,7 @@ public class GroupUserOperationViewModel extends ToolbarViewModel<MyRepository> 
      * Set by the fragment in initData. The success handlers call its initData, so it must be set
      * before any operation completes.
      */
-    GroupUserOperationFragment userPieceWorkSettingFragment;
+    GroupUserOperationFragment groupUserOperationFragment;
     public String projectName = null;
 
 
@@ -170,7 +170,7 @@ public class GroupUserOperationViewModel extends ToolbarViewModel<MyRepository> 
                                             // On success this list reloads and a refresh message
                                             // goes out on the contact command token so other
                                             // contact screens update.
-                                            userPieceWorkSettingFragment.initData();
+                                            groupUserOperationFragment.initData();
                                             Messenger.getDefault().send("EMPTY", "MSG_REFRESH_CONTACT_COMMAND");
                                         }else{
                                             ToastUtils.showLong(res.getMessage());
@@ -232,7 +232,7 @@ public class GroupUserOperationViewModel extends ToolbarViewModel<MyRepository> 
                                         dismissDialog();
                                         if(res.isOk()){
                                             ToastUtils.showLong("操作成功");
-                                            userPieceWorkSettingFragment.initData();
+                                            groupUserOperationFragment.initData();
 
                                             Messenger.getDefault().send("EMPTY", "MSG_REFRESH_CONTACT_COMMAND");
                                         }else{
@@ -300,7 +300,7 @@ public class GroupUserOperationViewModel extends ToolbarViewModel<MyRepository> 
                                     ToastUtils.showLong("操作成功");
                                     // Reload and broadcast happen only on success; a failure shows
                                     // the server message and leaves the list as is.
-                                    userPieceWorkSettingFragment.initData();
+                                    groupUserOperationFragment.initData();
                                     Messenger.getDefault().send("EMPTY", "MSG_REFRESH_CONTACT_COMMAND");
                                 }else{
                                     ToastUtils.showLong(res.getMessage());
