@@ -136,8 +136,8 @@ public class NotebookWorktimeFormViewModel extends ToolbarViewModel<MyRepository
                 // The dialog hands back one of the maps built above, so the cast and the "key"
                 // lookup must change if the item shape changes.
                 @Override
-                public void onConfirm(Object text) {
-                    entity.unit = (String)((Map<String,Object>)text).get("key");
+                public void onConfirm(Object option) {
+                    entity.unit = (String)((Map<String,Object>)option).get("key");
                     entity.notifyChange();
                 }
 
