@@ -66,13 +66,13 @@ public abstract class BasePagerFragment extends BaseFragment<FragmentBasePagerBi
     }
 
     protected void setCurrentProject() {
-        String beanLoginCurrentProjectInfoBean = AppUtils.getUserLoginInfo().getCurrentProjectName();
+        String currentProjectName = AppUtils.getUserLoginInfo().getCurrentProjectName();
         getActivity().findViewById(R.id.ll_project).setVisibility(isProjectNameVisibility());
         // The right icon's visibility is applied here, so an override of setCurrentProject that
         // skips super leaves it unset.
         getActivity().findViewById(R.id.iv_right_icon).setVisibility(isRightIconVisibility());
         TextView tvProjectName = getActivity().findViewById(R.id.tv_project_name);
-        tvProjectName.setText(beanLoginCurrentProjectInfoBean);
+        tvProjectName.setText(currentProjectName);
     }
 
 
