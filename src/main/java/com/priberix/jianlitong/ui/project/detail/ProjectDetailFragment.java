@@ -70,7 +70,7 @@ public class ProjectDetailFragment extends BaseFragment<FragmentDetailBinding, P
             @Override
             public void call(String s) {
                 Log.i("Messenger","received msg :"+s+","+this);
-                ((ProjectDetailViewModel)viewModel).loadData(projectId,qType);
+                viewModel.loadData(projectId,qType);
             }
         });
     }

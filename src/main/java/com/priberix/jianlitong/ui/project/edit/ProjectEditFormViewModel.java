@@ -137,7 +137,7 @@ public class ProjectEditFormViewModel extends ToolbarViewModel<MyRepository> {
         @Override
         public void call() {
             //获取最前面页面的对象
-            Activity activity= (Activity) AppManager.getActivityStack().peek();
+            Activity activity= AppManager.getActivityStack().peek();
             TimePickerView pvTime = new TimePickerBuilder(activity, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
@@ -153,7 +153,7 @@ public class ProjectEditFormViewModel extends ToolbarViewModel<MyRepository> {
     public BindingCommand onEndDateClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            Activity activity= (Activity) AppManager.getActivityStack().peek();
+            Activity activity= AppManager.getActivityStack().peek();
             TimePickerView pvTime = new TimePickerBuilder(activity, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
@@ -266,7 +266,7 @@ public class ProjectEditFormViewModel extends ToolbarViewModel<MyRepository> {
         super.onCreate();
         // The picker is bound to the top activity when the ViewModel is created and defaults to
         // the configured province and city.
-        mPicker.init((Activity) AppManager.getActivityStack().peek());
+        mPicker.init(AppManager.getActivityStack().peek());
         CityConfig cityConfig = new CityConfig.Builder().province("四川省").city("成都市").build();
         mPicker.setConfig(cityConfig);
         typeList.addAll(C.PROJECT_TYPE_LIST);

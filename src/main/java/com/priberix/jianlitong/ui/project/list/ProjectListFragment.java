@@ -5,7 +5,6 @@ import android.view.View;
 import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.network.NetWorkFragment;
-import com.priberix.jianlitong.ui.network.NetWorkViewModel;
 import com.priberix.jianlitong.ui.project.ProjectFormFragment;
 import com.priberix.jianlitong.utils.AppUtils;
 
@@ -24,7 +23,7 @@ public class ProjectListFragment extends NetWorkFragment {
         super.setPlusImage(View.VISIBLE, plusImageClickCallback());
         ProjectBindingRecyclerViewAdapter projectBindingRecyclerViewAdapter = new ProjectBindingRecyclerViewAdapter();
         binding.setAdapter(projectBindingRecyclerViewAdapter);
-        ((NetWorkViewModel) viewModel).setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_project));
+        viewModel.setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_project));
         // Arguments must reach the view model before requestNetWork, so the request carries the
         // moduleName and qType set by the pager.
         viewModel.setArguments(getArguments());

@@ -7,7 +7,6 @@ import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
 import com.priberix.jianlitong.ui.network.NetWorkFragment;
-import com.priberix.jianlitong.ui.network.NetWorkViewModel;
 import com.priberix.jianlitong.ui.search.SearchProjectFragment;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -25,7 +24,7 @@ public class ProjectQueryListFragment extends NetWorkFragment {
     public void initData() {
         ProjectBindingRecyclerViewAdapter projectBindingRecyclerViewAdapter = new ProjectBindingRecyclerViewAdapter();
         binding.setAdapter(projectBindingRecyclerViewAdapter);
-        ((NetWorkViewModel) viewModel).setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_project_query_join));
+        viewModel.setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_project_query_join));
         Bundle bundle = getArguments();
         // With no arguments, the request goes out without extInfo and the toolbar title is left
         // unset.
@@ -39,13 +38,13 @@ public class ProjectQueryListFragment extends NetWorkFragment {
         viewModel.requestNetWork();
         // Only the presence of the layoutResId key matters here; its value is never read.
         if (bundle != null && bundle.get("layoutResId") != null) {
-            ((NetWorkViewModel) viewModel).toolbarViewModel.setTitleText("项目列表");
-            ((NetWorkViewModel) viewModel).toolbarViewModel.setViewVisible(View.VISIBLE);
+            viewModel.toolbarViewModel.setTitleText("项目列表");
+            viewModel.toolbarViewModel.setViewVisible(View.VISIBLE);
         }
 
-        ((NetWorkViewModel) viewModel).toolbarViewModel.setRightIconImage(R.mipmap.nav_icon_shaixuan);
-        ((NetWorkViewModel) viewModel).toolbarViewModel.setRightIconVisible(View.VISIBLE);
-        ((NetWorkViewModel) viewModel).toolbarViewModel.setRightIconClickCallback(new ToolbarViewModel.RightIconClickCallBack() {
+        viewModel.toolbarViewModel.setRightIconImage(R.mipmap.nav_icon_shaixuan);
+        viewModel.toolbarViewModel.setRightIconVisible(View.VISIBLE);
+        viewModel.toolbarViewModel.setRightIconClickCallback(new ToolbarViewModel.RightIconClickCallBack() {
 
             @Override
             public void callback() {
