@@ -190,7 +190,7 @@ public class ProjectAssignedWorkViewModel extends ImageUploadViewModel {
         // setUserBaseInfo(request).
         request.projectId = request.currentProjectId;
         request.userType = AppUtils.getUserLoginInfo().getCurrentProjectUserType();
-        addSubscribe(((MyRepository) model).getUserProjectContact(request)
+        addSubscribe(model.getUserProjectContact(request)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(throwable -> {
                 })
@@ -209,7 +209,7 @@ public class ProjectAssignedWorkViewModel extends ImageUploadViewModel {
     public void requestProjectSub() {
         ProjectSubentryQueryRequest request = new ProjectSubentryQueryRequest();
         request.projectId = AppUtils.getCurrentProjectId();
-        addSubscribe(((MyRepository) model).findProjectSubentry(request)
+        addSubscribe(model.findProjectSubentry(request)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(throwable -> {
                 })
@@ -248,7 +248,7 @@ public class ProjectAssignedWorkViewModel extends ImageUploadViewModel {
         // loading fails.
         entity.id = id;
 
-        addSubscribe(((MyRepository) model).getWork(request)
+        addSubscribe(model.getWork(request)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(throwable -> {
 
@@ -337,7 +337,7 @@ public class ProjectAssignedWorkViewModel extends ImageUploadViewModel {
 
         }
 
-        addSubscribe(((MyRepository) model).createAssignedWork(entity)
+        addSubscribe(model.createAssignedWork(entity)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(throwable -> {
 
