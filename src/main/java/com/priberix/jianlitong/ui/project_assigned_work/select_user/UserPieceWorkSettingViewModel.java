@@ -3,6 +3,7 @@ package com.priberix.jianlitong.ui.project_assigned_work.select_user;
 import android.app.Application;
 import android.support.annotation.NonNull;
 import android.util.Log;
+import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.priberix.jianlitong.data.MyRepository;
@@ -132,7 +133,7 @@ public class UserPieceWorkSettingViewModel extends ToolbarViewModel<MyRepository
                 // store 2 items. If none are kept, the row's earlier appliedItems stay unchanged.
                 if (item.taskType == 1) {
                     for (ProjectPieceworkUserSettingVO x : items) {
-                        if (x.applyVisibility == 0) {
+                        if (x.applyVisibility == View.VISIBLE) {
                             k.add(x);
                         }
                     }
