@@ -11,6 +11,7 @@ import com.priberix.jianlitong.pojo.request.ProjectGroupMemberQueryRequest;
 import com.priberix.jianlitong.pojo.vo.ProjectGroupMemberSalaryAndPieceworkVO;
 import com.priberix.jianlitong.pojo.vo.ProjectPieceworkUserSettingVO;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
+import com.priberix.jianlitong.ui.project_assigned_work.ProjectAssignedWorkViewModel;
 import com.priberix.jianlitong.utils.AppUtils;
 
 import io.reactivex.disposables.Disposable;
@@ -47,7 +48,7 @@ public class UserPieceWorkSettingViewModel extends ToolbarViewModel<MyRepository
         // Sends the same objects the rows edited, including taskType and appliedItems, on token
         // 999, then closes the screen.
         ArrayList<ProjectGroupMemberSalaryAndPieceworkVO.TagsEntity> allTagList = userPieceWorkSettingFragment.mAdapter.allTagList;
-        Messenger.getDefault().send(allTagList, Integer.valueOf(999));
+        Messenger.getDefault().send(allTagList, Integer.valueOf(ProjectAssignedWorkViewModel.MSG_CREATE_POST_ASSIGNED_WORK));
         finish();
     }
 

@@ -12,6 +12,7 @@ import com.priberix.jianlitong.data.MyRepository;
 import com.priberix.jianlitong.pojo.basic.BaseRequest;
 import com.priberix.jianlitong.pojo.vo.ProjectPieceworkUserSettingVO;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
+import com.priberix.jianlitong.ui.project_assigned_work.select_user.UserPieceWorkSettingFragment;
 import com.priberix.jianlitong.ui.project_assigned_work.select_user.UserPieceWorkSettingViewModel;
 import com.priberix.jianlitong.utils.AppUtils;
 
@@ -80,7 +81,7 @@ public class PieceworkUserApplyViewModel extends ToolbarViewModel<MyRepository> 
         userPieceworkItem.userId   = this.itemUserId;
         userPieceworkItem.items    = this.userPieceWorkSettings.get();
 
-        Messenger.getDefault().send(userPieceworkItem, 9999);
+        Messenger.getDefault().send(userPieceworkItem, UserPieceWorkSettingFragment.SELECT_USER_PIECEWORK);
         finish();
 
     }
