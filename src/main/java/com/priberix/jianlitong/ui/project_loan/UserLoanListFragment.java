@@ -39,7 +39,7 @@ public class UserLoanListFragment extends NetWorkFragment {
      */
     @Override
     public void initData() {
-        super.setPlusImage(0, plusImageClickCallback());
+        super.setPlusImage(View.VISIBLE, plusImageClickCallback());
 
         UserLoanBindingRecyclerViewAdapter adapter = new UserLoanBindingRecyclerViewAdapter();
         binding.setAdapter(adapter);
