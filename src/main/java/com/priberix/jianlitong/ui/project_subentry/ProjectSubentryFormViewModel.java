@@ -139,19 +139,19 @@ public class ProjectSubentryFormViewModel extends ToolbarViewModel<MyRepository>
      */
     public void updateSubentry(Long id, Map<String,String> formData, final ProjectSubentryFormFragment.UpdateSuccessCallback updateSuccessCallback) {
 
-        ProjectSubentryRequest obj = new ProjectSubentryRequest();
-        obj.id = id;
-        obj.name = formData.get("name");
-        obj.remark = formData.get("remark");
-        obj.estimatedStartDate = formData.get("startDate");
-        obj.estimatedEndDate = formData.get("endDate");
+        ProjectSubentryRequest request = new ProjectSubentryRequest();
+        request.id = id;
+        request.name = formData.get("name");
+        request.remark = formData.get("remark");
+        request.estimatedStartDate = formData.get("startDate");
+        request.estimatedEndDate = formData.get("endDate");
 
-        if (obj.name == null || TextUtils.isEmpty(obj.name)) {
+        if (request.name == null || TextUtils.isEmpty(request.name)) {
             ToastUtils.showLong("请输入分部分项名称");
             return;
         }
 
-        addSubscribe(model.updateProjectSubentry(obj).compose(RxUtils.schedulersTransformer())
+        addSubscribe(model.updateProjectSubentry(request).compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
