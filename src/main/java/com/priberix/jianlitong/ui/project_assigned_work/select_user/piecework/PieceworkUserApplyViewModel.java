@@ -43,17 +43,17 @@ public class PieceworkUserApplyViewModel extends ToolbarViewModel<MyRepository> 
      */
     OnItemClickListener listener=new OnItemClickListener() {
         @Override
-        public void onItemClick(ProjectPieceworkUserSettingVO obj) {
-            Log.i("item", obj.pieceworkName);
+        public void onItemClick(ProjectPieceworkUserSettingVO item) {
+            Log.i("item", item.pieceworkName);
 
             // Any value other than VISIBLE, INVISIBLE included, becomes VISIBLE. Assigning the
             // field does not notify by itself, so notifyChange is what redraws the bound row.
-            if(obj.applyVisibility==View.VISIBLE){
-                obj.applyVisibility=View.GONE;
+            if(item.applyVisibility==View.VISIBLE){
+                item.applyVisibility=View.GONE;
             }else{
-                obj.applyVisibility = View.VISIBLE;
+                item.applyVisibility = View.VISIBLE;
             }
-            obj.notifyChange();
+            item.notifyChange();
 
 
 
@@ -145,7 +145,7 @@ public class PieceworkUserApplyViewModel extends ToolbarViewModel<MyRepository> 
      * 列表每行item点击接口
      */
     public interface OnItemClickListener {
-        void onItemClick(ProjectPieceworkUserSettingVO obj);
+        void onItemClick(ProjectPieceworkUserSettingVO item);
     }
 
 
