@@ -34,11 +34,11 @@ public class ProjectProcessViewPagerFragment extends BasePagerFragment{
 
     @Override
     protected List<String> pagerTitleString() {
-        List<String> str = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
         // Titles pair with pages by position: the detail page first, the task page second.
-        str.add("预计进度");
-        str.add("实际进度");
-        return str;
+        titles.add("预计进度");
+        titles.add("实际进度");
+        return titles;
     }
 
     @Override
