@@ -206,9 +206,9 @@ public class ProjectProcessFragment extends BaseFragment<FragmentProjectProcessB
         // opens the tree; any other payload, such as "shrink", collapses it.
         Messenger.getDefault().register(this, "MSG_OPERATION_TREE", String.class, new BindingConsumer<String>() {
             @Override
-            public void call(String bundle) {
-                Log.i("Messenger", "received msg :" + bundle+","+this);
-                if ("expand".equals(bundle)){
+            public void call(String msg) {
+                Log.i("Messenger", "received msg :" + msg+","+this);
+                if ("expand".equals(msg)){
                     expand = true;
                 }else{
                     expand = false;
