@@ -102,8 +102,8 @@ public class ProjectSubentryFormFragment extends BaseFragment<FragmentProjectSub
         viewModel.requestParent(new ProjectSubentryFormViewModel.Callback() {
             @Override
             public void callback(List<ProjectSubEntryVO> list) {
-                TreeNode nodeList = buildTree(list);
-                initWidget(nodeList);
+                TreeNode rootNode = buildTree(list);
+                initWidget(rootNode);
             }
         });
 
