@@ -88,25 +88,25 @@ public class ProjectDetailViewModel extends ToolbarViewModel<MyRepository> {
                 })
                 .subscribe(new Consumer<BaseResponse<ProjectDetailVO>>() {
                     @Override
-                    public void accept(BaseResponse<ProjectDetailVO> demoEntityBaseResponse) throws Exception {
+                    public void accept(BaseResponse<ProjectDetailVO> response) throws Exception {
                         dismissDialog();
                         // A non-ok response shows the server message. An ok response with a null
                         // result leaves the previous vo and toolbar unchanged.
-                        if(demoEntityBaseResponse.isOk()) {
-                            if(demoEntityBaseResponse.getResult() != null) {
-                                vo.set(demoEntityBaseResponse.getResult());
+                        if(response.isOk()) {
+                            if(response.getResult() != null) {
+                                vo.set(response.getResult());
                                 // set() notifies only when the value changes, so this forces a
                                 // rebind even if the same object is set again.
                                 vo.notifyChange();
                                 // The edit action is offered only when the current user created
                                 // the project.
-                                if(AppUtils.getUserId()==demoEntityBaseResponse.getResult().getCreatedBy()) {
+                                if(AppUtils.getUserId()==response.getResult().getCreatedBy()) {
                                     setRightTextVisible(View.VISIBLE);
                                     setRightText("编辑");
                                 }
                             }
                         }else{
-                            ToastUtils.showLong(demoEntityBaseResponse.getMessage());
+                            ToastUtils.showLong(response.getMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
