@@ -262,15 +262,15 @@ public class ProjectSubentryEditViewModel extends ToolbarViewModel<MyRepository>
                     })
                     .subscribe(new Consumer<BaseResponse<Object>>() {
                         @Override
-                        public void accept(BaseResponse<Object> listBaseResponse) throws Exception {
+                        public void accept(BaseResponse<Object> response) throws Exception {
                             dismissDialog();
-                            if (listBaseResponse.isOk()) {
+                            if (response.isOk()) {
                                 // On success the edit screen closes. Otherwise the server message
                                 // is shown and the form stays open.
                                 finish();
                                 ToastUtils.showLong("操作成功");
                             } else {
-                                ToastUtils.showLong(listBaseResponse.getMessage());
+                                ToastUtils.showLong(response.getMessage());
                             }
                         }
                     }, new Consumer<Throwable>() {
