@@ -154,15 +154,15 @@ public class AssignedWorkTaskPieceworkItemConfirmListViewModel extends ToolbarVi
                 })
                 .subscribe(new Consumer<BaseResponse<Void>>() {
                                @Override
-                               public void accept(BaseResponse<Void> model) throws Exception {
+                               public void accept(BaseResponse<Void> response) throws Exception {
                                    // On success the list is reloaded with the stored id, which
                                    // drops the confirmed records from the refreshed result.
                                    // dismissDialog runs in both branches.
-                                   if (model.isOk()) {
+                                   if (response.isOk()) {
                                        ToastUtils.showLong("操作成功");
                                        loadData(id);
                                    } else {
-                                       ToastUtils.showLong(model.getMessage());
+                                       ToastUtils.showLong(response.getMessage());
                                    }
                                    dismissDialog();
                                }
@@ -199,16 +199,16 @@ public class AssignedWorkTaskPieceworkItemConfirmListViewModel extends ToolbarVi
                         })
                         .subscribe(new Consumer<BaseResponse<List<AssignedWorkDetailVO.PieceworkItem>>>() {
                                        @Override
-                                       public void accept(BaseResponse<List<AssignedWorkDetailVO.PieceworkItem>> model) throws Exception {
-                                           if (model.isOk()) {
+                                       public void accept(BaseResponse<List<AssignedWorkDetailVO.PieceworkItem>> response) throws Exception {
+                                           if (response.isOk()) {
                                                // ObservableField.set only notifies when the
                                                // reference changes. The explicit notifyChange
                                                // forces the bound list to refresh even if the same
                                                // list object comes back.
-                                               items.set( model.getResult());
+                                               items.set( response.getResult());
                                                items.notifyChange();
                                            } else {
-                                               ToastUtils.showLong(model.getMessage());
+                                               ToastUtils.showLong(response.getMessage());
                                            }
                                            // Closes the dialog opened in doOnSubscribe, whether or
                                            // not the response is ok.
