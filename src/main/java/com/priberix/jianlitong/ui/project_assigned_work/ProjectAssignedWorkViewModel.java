@@ -106,12 +106,12 @@ public class ProjectAssignedWorkViewModel extends ImageUploadViewModel {
                     entity.notifyChange();
                     // The period shown is the day span between the chosen date and the current
                     // time.
-                    Date thruDate = new Date();
+                    Date now = new Date();
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 
                     try {
-                        Date now1 = format.parse(entity.completedAt);
-                        long span = CommonUtils.getSpanDays(now1, thruDate);
+                        Date completedDate = format.parse(entity.completedAt);
+                        long span = CommonUtils.getSpanDays(completedDate, now);
                         workPeriod.set(span + "天");
                         workPeriod.notifyChange();
                     } catch (ParseException e) {
@@ -269,13 +269,13 @@ public class ProjectAssignedWorkViewModel extends ImageUploadViewModel {
                         entity.notifyChange();
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                         try {
-                            Date now1 = format.parse(entity.completedAt);
+                            Date completedDate = format.parse(entity.completedAt);
 
                             // Here the period is measured from completedAt to createdAt, while the
                             // date picker measures it against the current time. DateFormat.parse
                             // ignores trailing text, so a value with a time part still parses with
                             // the date-only pattern.
-                            long span = CommonUtils.getSpanDays(now1, format.parse(vo.createdAt));
+                            long span = CommonUtils.getSpanDays(completedDate, format.parse(vo.createdAt));
                             workPeriod.set(span + "天");
                             workPeriod.notifyChange();
                         } catch (ParseException e) {
