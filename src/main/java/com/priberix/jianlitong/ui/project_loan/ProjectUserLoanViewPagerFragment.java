@@ -28,14 +28,14 @@ public class ProjectUserLoanViewPagerFragment extends BasePagerFragment {
 
         // The second page uses the subclass but gets the same arguments. Only "status" differs, 1
         // instead of 0.
-        UserLoanListFragment list2=new UserLoanList2Fragment();
+        UserLoanListFragment second=new UserLoanList2Fragment();
         Bundle args2 = new Bundle();
         args2.putString("moduleName", "user-loan");
         args2.putInt("layoutId", R.layout.item_user_loan);
         args2.putInt("qType", 1);
         args2.putInt("status", 1);
-        list2.setArguments(args2);
-        list.add(list2);
+        second.setArguments(args2);
+        list.add(second);
         return list;
     }
 
