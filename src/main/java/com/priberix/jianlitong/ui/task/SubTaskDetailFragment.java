@@ -133,7 +133,7 @@ public class SubTaskDetailFragment extends BaseFragment<FragmentTaskSubDetailBin
                             return;
                         }
                         if("1".equals(task_operation)){
-                            ((SubTaskDetailViewModel) viewModel).supervisionTask(vo.taskId, new SubTaskDetailViewModel.SupervisionCallback() {
+                            viewModel.supervisionTask(vo.taskId, new SubTaskDetailViewModel.SupervisionCallback() {
                                 @Override
                                 public void callback() {
                                     loadData();

@@ -140,7 +140,7 @@ public class SubTaskDetailViewModel extends ImageUploadViewModel {
         IdRequest request=new IdRequest();
         request.id=id;
         AppUtils.setUserBaseInfo(request);
-        addSubscribe(((MyRepository)model).getSubTaskDetail(request)
+        addSubscribe(model.getSubTaskDetail(request)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -228,7 +228,7 @@ public class SubTaskDetailViewModel extends ImageUploadViewModel {
         IdRequest request=new IdRequest();
         AppUtils.setUserBaseInfo(request);
         request.id=id;
-        addSubscribe(((MyRepository)model).supervisionTask(request)
+        addSubscribe(model.supervisionTask(request)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override

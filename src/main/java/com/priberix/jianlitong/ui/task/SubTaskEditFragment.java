@@ -108,7 +108,7 @@ public class SubTaskEditFragment extends BaseFragment<FragmentTaskSubEditBinding
             @Override
             public void call(List<MyProjectContact> myProjectContacts) {
                 for (MyProjectContact contact:myProjectContacts) {
-                    ((SubTaskEditViewModel) viewModel).userContactList.add(CommonUtils.toMap("key",contact.name,"value",contact.userId));
+                    viewModel.userContactList.add(CommonUtils.toMap("key",contact.name,"value",contact.userId));
                 }
             }
         });
@@ -131,7 +131,7 @@ public class SubTaskEditFragment extends BaseFragment<FragmentTaskSubEditBinding
         adapter.setRemovePicClickListener(new GridImageAdapter.onRemovePicClickListener(){
             @Override
             public void onRemovePicClick(int position) {
-                ((SubTaskEditViewModel)viewModel).removePic(position);
+                viewModel.removePic(position);
             }
         });
         adapter.setSelectMax(maxSelectNum);

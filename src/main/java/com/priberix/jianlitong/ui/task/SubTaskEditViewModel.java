@@ -99,7 +99,7 @@ public class SubTaskEditViewModel extends ImageUploadViewModel {
         request.id = id;
         AppUtils.setUserBaseInfo(request);
 
-        addSubscribe(((MyRepository) model).getSubTaskDetail(request)
+        addSubscribe(model.getSubTaskDetail(request)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -147,7 +147,7 @@ public class SubTaskEditViewModel extends ImageUploadViewModel {
         request.userType = AppUtils.getUserLoginInfo().getCurrentProjectUserType();
         request.queryType = 100;
 
-        addSubscribe(((MyRepository) model).getUserProjectContact(request)
+        addSubscribe(model.getUserProjectContact(request)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -187,7 +187,7 @@ public class SubTaskEditViewModel extends ImageUploadViewModel {
     public void requestProjectSub() {
         ProjectSubentryQueryRequest request = new ProjectSubentryQueryRequest();
         request.projectId = AppUtils.getCurrentProjectId();
-        addSubscribe(((MyRepository) model).findProjectSubentry(request)
+        addSubscribe(model.findProjectSubentry(request)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -334,7 +334,7 @@ public class SubTaskEditViewModel extends ImageUploadViewModel {
         request.status = opt;
         request.images.addAll(fileUrls);
         AppUtils.setUserBaseInfo(request);
-        addSubscribe(((MyRepository) model).updateTask(request)
+        addSubscribe(model.updateTask(request)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override

@@ -187,7 +187,7 @@ public class SubTaskViewModel extends ImageUploadViewModel {
         request.projectId = request.currentProjectId;
         request.userType = AppUtils.getUserLoginInfo().getCurrentProjectUserType();
         request.queryType = 100;
-        addSubscribe(((MyRepository) model).getUserProjectContact(request)
+        addSubscribe(model.getUserProjectContact(request)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -222,7 +222,7 @@ public class SubTaskViewModel extends ImageUploadViewModel {
     public  void  requestProjectSub(){
         ProjectSubentryQueryRequest request = new ProjectSubentryQueryRequest();
         request.projectId = AppUtils.getCurrentProjectId();
-        addSubscribe(((MyRepository) model).findProjectSubentry(request)
+        addSubscribe(model.findProjectSubentry(request)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override

@@ -112,7 +112,7 @@ public class TaskCheckViewModel extends ImageUploadViewModel {
         // Replaces the images with the URLs collected by ImageUploadViewModel.
         entity.images.clear();
         entity.images.addAll(fileUrls);
-        addSubscribe(((MyRepository) model).checkTask(entity)
+        addSubscribe(model.checkTask(entity)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override

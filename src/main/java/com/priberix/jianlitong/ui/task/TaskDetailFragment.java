@@ -110,7 +110,7 @@ public class TaskDetailFragment extends BaseFragment<FragmentDetailBinding, Task
                             }
                             //如果这里选择的是督办
                             if ("1".equals(value)) {
-                                ((TaskDetailViewModel) viewModel).supervisionTask(id, new TaskDetailViewModel.SupervisionCallback() {
+                                viewModel.supervisionTask(id, new TaskDetailViewModel.SupervisionCallback() {
 
                                     @Override
                                     public void callback() {

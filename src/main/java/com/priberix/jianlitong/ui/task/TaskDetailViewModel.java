@@ -157,7 +157,7 @@ public class TaskDetailViewModel extends ImageUploadViewModel {
         IdRequest request = new IdRequest();
         AppUtils.setUserBaseInfo(request);
         request.id = id;
-        addSubscribe(((MyRepository) model).acceptTask(request)
+        addSubscribe(model.acceptTask(request)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -197,7 +197,7 @@ public class TaskDetailViewModel extends ImageUploadViewModel {
         IdRequest request = new IdRequest();
         AppUtils.setUserBaseInfo(request);
         request.id = id;
-        addSubscribe(((MyRepository) model).supervisionTask(request)
+        addSubscribe(model.supervisionTask(request)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -237,7 +237,7 @@ public class TaskDetailViewModel extends ImageUploadViewModel {
         IdRequest request = new IdRequest();
         AppUtils.setUserBaseInfo(request);
         request.id = id;
-        addSubscribe(((MyRepository) model).getTaskDetail(request)
+        addSubscribe(model.getTaskDetail(request)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -319,7 +319,7 @@ public class TaskDetailViewModel extends ImageUploadViewModel {
         IdRequest request = new IdRequest();
         request.id = id;
         AppUtils.setUserBaseInfo(request);
-        addSubscribe(((MyRepository) model).updateMessageReaded(request)
+        addSubscribe(model.updateMessageReaded(request)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override

@@ -138,7 +138,7 @@ public class TaskEditFragment extends BaseFragment<FragmentTaskEditBinding, Task
                 // Each contact becomes a key/value map, with the name as key and the userId as
                 // value.
                 for( MyProjectContact myProjectContact : data) {
-                    ((TaskEditViewModel)viewModel).userContactList.add(CommonUtils.toMap("key", myProjectContact.name, "value", myProjectContact.userId));
+                    viewModel.userContactList.add(CommonUtils.toMap("key", myProjectContact.name, "value", myProjectContact.userId));
                 }
             }
         });
@@ -182,7 +182,7 @@ public class TaskEditFragment extends BaseFragment<FragmentTaskEditBinding, Task
                                 new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        Activity act = (Activity) AppManager.getActivityStack().peek();
+                                        Activity act = AppManager.getActivityStack().peek();
                                         new MyAlertDialog(act)
                                                 .builder()
                                                 .setTitle("确认吗？")
@@ -190,7 +190,7 @@ public class TaskEditFragment extends BaseFragment<FragmentTaskEditBinding, Task
                                                 .setPositiveButton("确认", new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View v) {
-                                                        ((TaskEditViewModel)viewModel).removeTask(subTask.id, new TaskEditViewModel.RemovedItemSuccess() {
+                                                        viewModel.removeTask(subTask.id, new TaskEditViewModel.RemovedItemSuccess() {
                                                             @Override
                                                             public void callback() {
                                                                 llSubTask.removeView(subTaskView);
@@ -239,7 +239,7 @@ public class TaskEditFragment extends BaseFragment<FragmentTaskEditBinding, Task
                             new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    Activity act = (Activity) AppManager.getActivityStack().peek();
+                                    Activity act = AppManager.getActivityStack().peek();
                                     new MyAlertDialog(act)
                                             .builder()
                                             .setTitle("确认吗？")
@@ -252,7 +252,7 @@ public class TaskEditFragment extends BaseFragment<FragmentTaskEditBinding, Task
                                                     // TaskRequest object in entity.subTasks. No server
                                                     // call is made.
                                                     llSubTask.removeView(subTaskView);
-                                                    ((TaskEditViewModel)viewModel).entity.subTasks.remove(taskRequest);
+                                                    viewModel.entity.subTasks.remove(taskRequest);
                                                 }
                                             })
                                             .setNegativeButton("取消", new View.OnClickListener() {
@@ -267,7 +267,7 @@ public class TaskEditFragment extends BaseFragment<FragmentTaskEditBinding, Task
                     );
 
                     llSubTask.addView(subTaskView);
-                    ((TaskEditViewModel)viewModel).entity.subTasks.add(taskRequest);
+                    viewModel.entity.subTasks.add(taskRequest);
                 }
             }
         });

@@ -266,7 +266,7 @@ public class TaskEditViewModel extends ImageUploadViewModel {
         IdRequest r = new IdRequest();
         r.id = subId;
         AppUtils.setUserBaseInfo(r);
-        addSubscribe(((MyRepository) model).removeSubTask(r)
+        addSubscribe(model.removeSubTask(r)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -312,7 +312,7 @@ public class TaskEditViewModel extends ImageUploadViewModel {
         AppUtils.setUserBaseInfo(request);
         this.id = id;
         request.id = id;
-        addSubscribe(((MyRepository) model).getTaskDetail(request)
+        addSubscribe(model.getTaskDetail(request)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -451,7 +451,7 @@ public class TaskEditViewModel extends ImageUploadViewModel {
             // fileUrls is cleared only after a successful response.
             entity.images.removeAll(fileUrls);
             entity.images.addAll(fileUrls);
-            addSubscribe(((MyRepository) model).updateTask(entity)
+            addSubscribe(model.updateTask(entity)
                     .compose(RxUtils.schedulersTransformer())
                     .doOnError(new Consumer<Throwable>() {
                         @Override
@@ -502,7 +502,7 @@ public class TaskEditViewModel extends ImageUploadViewModel {
         r.projectId = r.currentProjectId;
         r.userType = AppUtils.getUserLoginInfo().getCurrentProjectUserType();
         r.queryType = 100;
-        addSubscribe(((MyRepository) model).getUserProjectContact(r)
+        addSubscribe(model.getUserProjectContact(r)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -542,7 +542,7 @@ public class TaskEditViewModel extends ImageUploadViewModel {
         // Only projectId is set here; setUserBaseInfo is not applied to this request.
         ProjectSubentryQueryRequest r = new ProjectSubentryQueryRequest();
         r.projectId = AppUtils.getCurrentProjectId();
-        addSubscribe(((MyRepository) model).findProjectSubentry(r)
+        addSubscribe(model.findProjectSubentry(r)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override

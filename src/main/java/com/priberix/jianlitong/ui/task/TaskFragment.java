@@ -80,7 +80,7 @@ public class TaskFragment extends BaseFragment<FragmentDetailBinding, TaskViewMo
 
     @Override
     public void initData() {
-        ((TaskViewModel)viewModel).setTitleText(title[taskType]);
+        viewModel.setTitleText(title[taskType]);
         TaskRequest entity = new TaskRequest();
         entity.type = taskType;
         entity.projectId = AppUtils.getCurrentProjectId();

@@ -110,7 +110,7 @@ public class TaskStatusViewModel extends ImageUploadViewModel {
         taskRequest.userRoleType = entity.userRoleType;
         taskRequest.userType = entity.userType;
         taskRequest.taskId = entity.taskId;
-        addSubscribe(((MyRepository) model).updateTaskStatus(taskRequest)
+        addSubscribe(model.updateTaskStatus(taskRequest)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnError(new Consumer<Throwable>() {
                     @Override

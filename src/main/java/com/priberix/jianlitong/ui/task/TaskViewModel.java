@@ -104,7 +104,7 @@ public class TaskViewModel extends ImageUploadViewModel {
         param.projectId = param.currentProjectId;
         param.userType = AppUtils.getUserLoginInfo().getCurrentProjectUserType();
         param.queryType = 100;
-        addSubscribe(((MyRepository) model).getUserProjectContact(param)
+        addSubscribe(model.getUserProjectContact(param)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -139,7 +139,7 @@ public class TaskViewModel extends ImageUploadViewModel {
     public void requestProjectSub() {
         ProjectSubentryQueryRequest request = new ProjectSubentryQueryRequest();
         request.projectId = AppUtils.getCurrentProjectId();
-        addSubscribe(((MyRepository) model).findProjectSubentry(request)
+        addSubscribe(model.findProjectSubentry(request)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -229,7 +229,7 @@ public class TaskViewModel extends ImageUploadViewModel {
         entity.assignerUserRoleType = AppUtils.getUserLoginInfo().getCurrentProjectUserRoleType();
         entity.assignerUserName = AppUtils.getUsername();
         entity.assignerUserRealname = AppUtils.getUserRealName();
-        addSubscribe(((MyRepository) model).createTask(entity)
+        addSubscribe(model.createTask(entity)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnError(new Consumer<Throwable>() {
                     @Override
