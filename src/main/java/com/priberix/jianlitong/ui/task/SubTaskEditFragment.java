@@ -228,13 +228,13 @@ public class SubTaskEditFragment extends BaseFragment<FragmentTaskSubEditBinding
                                 .minSelectNum(1)// 最小选择数量
                                 .imageSpanCount(4)// 每行显示个数
                                 .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_camera:
                         // 单独拍照
                         PictureSelector.create(SubTaskEditFragment.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     case R.id.tv_cancel:
 
                         break;
@@ -266,7 +266,7 @@ public class SubTaskEditFragment extends BaseFragment<FragmentTaskSubEditBinding
         switch (resultCode) {
             case Activity.RESULT_OK:
                 switch (requestCode) {
-                    case 188://图片选择结果
+                    case PictureConfig.CHOOSE_REQUEST://图片选择结果
                     List<LocalMedia> picList = PictureSelector.obtainMultipleResult(data);
 
                         // New picks are appended to the existing selection rather than replacing

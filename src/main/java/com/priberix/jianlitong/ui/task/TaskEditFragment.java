@@ -379,7 +379,7 @@ public class TaskEditFragment extends BaseFragment<FragmentTaskEditBinding, Task
                 .glideOverride(160, 160)
                 .withAspectRatio(1, 1)
                 .rotateEnabled(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     protected void showPop() {
@@ -422,12 +422,12 @@ public class TaskEditFragment extends BaseFragment<FragmentTaskEditBinding, Task
                                 .maxSelectNum(maxSelectNum - selectList.size())
                                 .minSelectNum(1)
                                 .imageSpanCount(4).selectionMode(PictureConfig.MULTIPLE)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_camera:
                         PictureSelector.create(TaskEditFragment.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_cancel:
                         break;
@@ -457,7 +457,7 @@ public class TaskEditFragment extends BaseFragment<FragmentTaskEditBinding, Task
         switch (resultCode) {
             case Activity.RESULT_OK:
                 switch (requestCode) {
-                    case 188:
+                    case PictureConfig.CHOOSE_REQUEST:
                         // 图片选择结果回调
                         List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
                         // New picks are appended, so earlier selections stay. The adapter and the

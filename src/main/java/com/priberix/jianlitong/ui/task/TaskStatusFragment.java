@@ -179,7 +179,7 @@ public class TaskStatusFragment extends BaseFragment<FragmentDetailBinding, Task
                 .glideOverride(160, 160)// glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
                 .withAspectRatio(1, 1)// 裁剪比例
                 .rotateEnabled(false) // 裁剪是否可旋转图片
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**

@@ -224,7 +224,7 @@ public class ExtendTaskFragment extends BaseFragment<FragmentDetailBinding, Exte
                 .glideOverride(160, 160)// int glide加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
                 .withAspectRatio(1, 1)// int 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
                 .rotateEnabled(false) // 裁剪是否可旋转图片
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     protected void showPop() {
@@ -272,12 +272,12 @@ public class ExtendTaskFragment extends BaseFragment<FragmentDetailBinding, Exte
                                 .minSelectNum(1)// 最小选择数量
                                 .imageSpanCount(4)// 每行显示个数
                                 .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_camera:
                         PictureSelector.create(ExtendTaskFragment.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                 }
                 // Cancel has no case of its own. Every button ends here, after any picker has been
@@ -311,7 +311,7 @@ public class ExtendTaskFragment extends BaseFragment<FragmentDetailBinding, Exte
         switch (resultCode) {
             // 结果回调
             case Activity.RESULT_OK:
-                if (requestCode == 188) {
+                if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                     List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
                     // New picks are appended, so images from earlier rounds stay in the grid and
                     // in the upload list.
