@@ -113,13 +113,13 @@ public class TaskCheckFragment extends BaseFragment<FragmentTaskCheckBinding, Ta
                     String pictureType = media.getPictureType();
                     int mediaType = PictureMimeType.pictureToVideo(pictureType);
                     switch (mediaType) {
-                        case 1://预览图片
+                        case PictureConfig.TYPE_IMAGE://预览图片
                             PictureSelector.create(getActivity()).externalPicturePreview(position, selectList);
                             break;
-                        case 2://预览视频
+                        case PictureConfig.TYPE_VIDEO://预览视频
                             PictureSelector.create(getActivity()).externalPictureVideo(media.getPath());
                             break;
-                        case 3:
+                        case PictureConfig.TYPE_AUDIO:
                             PictureSelector.create(getActivity()).externalPictureAudio(media.getPath());
                             break;
                     }

@@ -182,15 +182,15 @@ public class ExtendTaskFragment extends BaseFragment<FragmentDetailBinding, Exte
                     int mediaType = PictureMimeType.pictureToVideo(pictureType);
                     // Values other than 1, 2 and 3 fall through and open no preview.
                     switch (mediaType) {
-                        case 1:
+                        case PictureConfig.TYPE_IMAGE:
                             // 预览图片
                             PictureSelector.create(getActivity()).externalPicturePreview(position, selectList);
                             break;
-                        case 2:
+                        case PictureConfig.TYPE_VIDEO:
                             // 预览视频
                             PictureSelector.create(getActivity()).externalPictureVideo(media.getPath());
                             break;
-                        case 3:
+                        case PictureConfig.TYPE_AUDIO:
                             // 预览音频
                             PictureSelector.create(getActivity()).externalPictureAudio(media.getPath());
                             break;
