@@ -221,9 +221,9 @@ public class NormalTaskFragment extends BaseFragment<FragmentDetailBinding, Norm
         TextView mCamera = bottomView.findViewById(R.id.tv_camera);
         TextView mCancel = bottomView.findViewById(R.id.tv_cancel);
 
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full width and the height of the
+        // MATCH_PARENT and WRAP_CONTENT give full width and the height of the
         // content.
-        pop = new PopupWindow(bottomView,-1,-2);
+        pop = new PopupWindow(bottomView,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         // A transparent background is set so that touches outside the popup dismiss it on older
         // Android versions, which ignore outside touches without a background.
         ColorDrawable dw = new ColorDrawable(0x00000000);

@@ -387,9 +387,9 @@ public class TaskEditFragment extends BaseFragment<FragmentTaskEditBinding, Task
         TextView mAlbum = (TextView) bottomView.findViewById(R.id.tv_album);
         TextView mCamera = (TextView) bottomView.findViewById(R.id.tv_camera);
         TextView mCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, giving a full-width bottom
+        // MATCH_PARENT width and WRAP_CONTENT height give a full-width bottom
         // sheet.
-        pop = new PopupWindow(bottomView, -1, -2);
+        pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A background drawable, even a transparent one, is what lets outside touches dismiss the
         // popup on older platform versions.
         pop.setBackgroundDrawable(new ColorDrawable(0x00000000));

@@ -233,8 +233,8 @@ public class ExtendTaskFragment extends BaseFragment<FragmentDetailBinding, Exte
         TextView mCamera = (TextView) bottomView.findViewById(R.id.tv_camera);
         TextView mCancel = (TextView) bottomView.findViewById(R.id.tv_cancel);
 
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        pop = new PopupWindow(bottomView, -1, -2);
+        // MATCH_PARENT width and WRAP_CONTENT height.
+        pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A background drawable lets older Android releases close the popup on an outside touch,
         // and a transparent one keeps it invisible.
         pop.setBackgroundDrawable(new ColorDrawable(0x00000000));
