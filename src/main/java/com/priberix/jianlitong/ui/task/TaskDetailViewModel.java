@@ -350,9 +350,9 @@ public class TaskDetailViewModel extends ImageUploadViewModel {
         //创建条目的绑定并输出日志
         @Override
         public ViewDataBinding onCreateBinding(LayoutInflater inflater, @LayoutRes int layoutId, ViewGroup viewGroup) {
-            ViewDataBinding item = super.onCreateBinding(inflater, layoutId, viewGroup);
-            Log.d("Binding", "created binding: " + item);
-            return item;
+            ViewDataBinding binding = super.onCreateBinding(inflater, layoutId, viewGroup);
+            Log.d("Binding", "created binding: " + binding);
+            return binding;
         }
 
         @Override
