@@ -154,8 +154,8 @@ public class TaskEditViewModel extends ImageUploadViewModel {
                     }
                     // Builds the label from the picked ids, voList and the dialog's own return
                     // string; with nothing picked the ids list is empty.
-                    String ids = CommonUtils.getCascadeString(projectSubIds, voList, returnString);
-                    selectProjectSub.set(ids);
+                    String cascadeNames = CommonUtils.getCascadeString(projectSubIds, voList, returnString);
+                    selectProjectSub.set(cascadeNames);
                     selectProjectSub.notifyChange();
                 }
             }).show(((FragmentActivity) AppManager.getActivityStack().peek()).getSupportFragmentManager(), "multiSelectDialog");
