@@ -213,9 +213,9 @@ public class TaskEditViewModel extends ImageUploadViewModel {
     });
 
 
-    public void setData(final Integer taskType) {
-        // Unboxes taskType, so null throws. Only 1 changes anything.
-        if (taskType == 1) {
+    public void setData(final Integer parentFlag) {
+        // Unboxes parentFlag, so null throws. Only 1 changes anything.
+        if (parentFlag == 1) {
             taskFieldVisible.set(View.GONE);
             taskFieldVisible.notifyChange();
         }
