@@ -38,10 +38,10 @@ public class ProjectNormalTaskBindingRecyclerViewAdapter extends BindingRecycler
         // so 1.0 becomes state 1. An empty list leaves no steps.
         List<Map> statusList = (List<Map>) entity.get("statusList");
         List<StepBean> stepBeanList = new ArrayList<>();
-        for (Map m0 : statusList) {
+        for (Map status : statusList) {
             StepBean bean = new StepBean();
-            bean.setName((String) m0.get("name"));
-            bean.setState(((Double)m0.get("flag")).intValue());
+            bean.setName((String) status.get("name"));
+            bean.setState(((Double)status.get("flag")).intValue());
             stepBeanList.add(bean);
         }
         // Both line colors and both text colors are the same, so steps differ only by their
