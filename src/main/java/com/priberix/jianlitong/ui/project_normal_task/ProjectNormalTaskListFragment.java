@@ -38,8 +38,8 @@ public class ProjectNormalTaskListFragment extends NetWorkFragment {
         viewModel.setRightIconClickCallback(new ToolbarViewModel.RightIconClickCallBack() {
             @Override
             public void callback() {
-                Bundle bundle2 = new Bundle();
-                startContainerActivity(SearchTaskFragment.class.getCanonicalName(),bundle2);
+                Bundle bundle = new Bundle();
+                startContainerActivity(SearchTaskFragment.class.getCanonicalName(),bundle);
             }
         });
     }
