@@ -97,7 +97,7 @@ public class ConstructionLogItemViewModel extends ImageUploadViewModel {
     public void requestProjectSub(){
         ProjectSubentryQueryRequest projectSubentryQueryRequest = new ProjectSubentryQueryRequest();
         projectSubentryQueryRequest.projectId = AppUtils.getCurrentProjectId();
-        addSubscribe(((MyRepository)model).findProjectSubentry(projectSubentryQueryRequest)
+        addSubscribe(model.findProjectSubentry(projectSubentryQueryRequest)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -171,7 +171,7 @@ public class ConstructionLogItemViewModel extends ImageUploadViewModel {
                 // server. A null or non-positive id sends the item under the
                 // "ADD_CONSTRUCTION_LOG_ITEM" token instead.
                 if(constructionLogId!=null&&constructionLogId>0) {
-                        addSubscribe(((MyRepository) model).updateProjectConstructionLogItem(item)
+                        addSubscribe(model.updateProjectConstructionLogItem(item)
                                 .compose(RxUtils.schedulersTransformer())
                                 .doOnError(new Consumer<Throwable>() {
                                     @Override

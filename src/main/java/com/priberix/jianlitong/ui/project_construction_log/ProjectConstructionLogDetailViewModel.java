@@ -64,7 +64,7 @@ public class ProjectConstructionLogDetailViewModel extends ImageUploadViewModel 
         IdRequest req = new IdRequest();
         req.id = id;
         req.projectId = AppUtils.getCurrentProjectId();
-        addSubscribe(((MyRepository)model).getProjectConstructionLogDetail(req)
+        addSubscribe(model.getProjectConstructionLogDetail(req)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override

@@ -198,7 +198,7 @@ public class ProjectConstructionLogEditFragment extends BaseFragment<FragmentPro
      * only after the server reports success.
      */
     protected void bindDelAction(final ProjectConstructionLogVO.Item item, final View logItemView) {
-        Activity context = (Activity) AppManager.getActivityStack().peek();
+        Activity context = AppManager.getActivityStack().peek();
         MyAlertDialog dialog = new MyAlertDialog(context).builder()
                 .setTitle("确认吗？")
                 .setMsg("记录一旦删除无法恢复，请谨慎操作。")

@@ -95,7 +95,7 @@ public class ProjectConstructionLogEditViewModel extends ImageUploadViewModel {
         request.projectId = request.currentProjectId;
         request.userType = AppUtils.getUserLoginInfo().getCurrentProjectUserType();
         request.queryType = 99;
-        addSubscribe(((MyRepository) model).getUserProjectContact(request)
+        addSubscribe(model.getUserProjectContact(request)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -127,7 +127,7 @@ public class ProjectConstructionLogEditViewModel extends ImageUploadViewModel {
     public void requestProjectSub() {
         ProjectSubentryQueryRequest request = new ProjectSubentryQueryRequest();
         request.projectId = AppUtils.getCurrentProjectId();
-        addSubscribe(((MyRepository) model).findProjectSubentry(request)
+        addSubscribe(model.findProjectSubentry(request)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -227,7 +227,7 @@ public class ProjectConstructionLogEditViewModel extends ImageUploadViewModel {
         }
         // Fills the user base fields on the request right before it is sent.
         AppUtils.setUserBaseInfo(entity.get());
-        addSubscribe(((MyRepository) model).createProjectConstructionLog(entity.get())
+        addSubscribe(model.createProjectConstructionLog(entity.get())
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -268,7 +268,7 @@ public class ProjectConstructionLogEditViewModel extends ImageUploadViewModel {
         IdRequest request = new IdRequest();
         request.id = id;
         request.projectId = AppUtils.getCurrentProjectId();
-        addSubscribe(((MyRepository) model).getProjectConstructionLogDetail(request)
+        addSubscribe(model.getProjectConstructionLogDetail(request)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -336,7 +336,7 @@ public class ProjectConstructionLogEditViewModel extends ImageUploadViewModel {
         IdRequest request = new IdRequest();
         request.id = id;
         request.projectId = AppUtils.getCurrentProjectId();
-        addSubscribe(((MyRepository) model).removeProjectConstructionLogItem(request)
+        addSubscribe(model.removeProjectConstructionLogItem(request)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override

@@ -7,7 +7,6 @@ import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
 import com.priberix.jianlitong.ui.network.NetWorkFragment;
-import com.priberix.jianlitong.ui.network.NetWorkViewModel;
 import com.priberix.jianlitong.ui.search.SearchProjectConstructionLogFragment;
 import com.priberix.jianlitong.ui.search.SearchProjectConstructionLogViewModel;
 import com.priberix.jianlitong.utils.AppUtils;
@@ -25,20 +24,20 @@ public class ProjectConstructionLogListFragment extends NetWorkFragment {
         super.setPlusImage(0,plusImageClickCallback());
         ProjectConstructionLogBindingRecyclerViewAdapter adapter = new ProjectConstructionLogBindingRecyclerViewAdapter() ;
         binding.setAdapter(adapter);
-        ((NetWorkViewModel) viewModel).setItemBinding(ItemBinding.of(BR.viewModel,R.layout.item_project_list_construction_log));
+        viewModel.setItemBinding(ItemBinding.of(BR.viewModel,R.layout.item_project_list_construction_log));
         // This writes into the caller's bundle, so the fragment must be started with arguments or
         // this line throws.
         Bundle bundle = getArguments();
         bundle.putString("moduleName","project-construction-log");
 
         viewModel.setArguments(bundle);
-        ((NetWorkViewModel) viewModel).toolbarViewModel.setViewVisible(0);
+        viewModel.toolbarViewModel.setViewVisible(0);
         viewModel.setTitleText("施工日志");
         viewModel.requestNetWork();
-        ((NetWorkViewModel) viewModel).toolbarViewModel.setRightIconImage(R.mipmap.nav_icon_shaixuan);
+        viewModel.toolbarViewModel.setRightIconImage(R.mipmap.nav_icon_shaixuan);
         //设置按钮可见
-        ((NetWorkViewModel) viewModel).toolbarViewModel.setRightIconVisible(0);
-        ((NetWorkViewModel) viewModel).toolbarViewModel.setRightIconClickCallback(new ToolbarViewModel.RightIconClickCallBack() {
+        viewModel.toolbarViewModel.setRightIconVisible(0);
+        viewModel.toolbarViewModel.setRightIconClickCallback(new ToolbarViewModel.RightIconClickCallBack() {
             @Override
             public void callback() {
                 // The filter screen starts with no arguments and reads its own stored conditions.
