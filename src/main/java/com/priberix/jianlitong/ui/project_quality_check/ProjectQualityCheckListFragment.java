@@ -7,7 +7,6 @@ import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
 import com.priberix.jianlitong.ui.network.NetWorkFragment;
-import com.priberix.jianlitong.ui.network.NetWorkViewModel;
 import com.priberix.jianlitong.ui.search.SearchProjectQualityCheckFragment;
 import com.priberix.jianlitong.ui.search.SearchProjectQualityCheckViewModel;
 import com.priberix.jianlitong.utils.AppUtils;
@@ -28,14 +27,14 @@ public class ProjectQualityCheckListFragment extends NetWorkFragment {
         // The adapter, item layout and arguments are all set before requestNetWork, so the first
         // results are bound through the step-drawing adapter.
         binding.setAdapter(testBindingRecyclerViewAdapter);
-        ((NetWorkViewModel)viewModel).setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_project_quality_check));
-        ((NetWorkViewModel)viewModel).setArguments(getArguments());
-        ((NetWorkViewModel)viewModel).toolbarViewModel.setViewVisible(View.VISIBLE);
-        ((NetWorkViewModel)viewModel).setTitleText("质量");
-        ((NetWorkViewModel)viewModel).requestNetWork();
-        ((NetWorkViewModel)viewModel).toolbarViewModel.setRightIconImage(R.mipmap.nav_icon_shaixuan);
-        ((NetWorkViewModel)viewModel).toolbarViewModel.setRightIconVisible(View.VISIBLE);
-        ((NetWorkViewModel)viewModel).toolbarViewModel.setRightIconClickCallback(new ToolbarViewModel.RightIconClickCallBack() {
+        viewModel.setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_project_quality_check));
+        viewModel.setArguments(getArguments());
+        viewModel.toolbarViewModel.setViewVisible(View.VISIBLE);
+        viewModel.setTitleText("质量");
+        viewModel.requestNetWork();
+        viewModel.toolbarViewModel.setRightIconImage(R.mipmap.nav_icon_shaixuan);
+        viewModel.toolbarViewModel.setRightIconVisible(View.VISIBLE);
+        viewModel.toolbarViewModel.setRightIconClickCallback(new ToolbarViewModel.RightIconClickCallBack() {
             @Override
             public void callback() {
                 Bundle bundle = new Bundle();
