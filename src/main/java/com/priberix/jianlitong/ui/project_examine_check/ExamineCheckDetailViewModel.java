@@ -162,7 +162,7 @@ public class ExamineCheckDetailViewModel extends ImageUploadViewModel {
             // Copies the URLs, so clearing fileUrls after a successful save leaves this request
             // intact.
             request.images = new ArrayList<>(fileUrls);
-            addSubscribe(((MyRepository) model).createProjectExamineCheck(request)
+            addSubscribe(model.createProjectExamineCheck(request)
                     .compose(RxUtils.schedulersTransformer())//线程调度
                     .doOnError(new Consumer<Throwable>() {
                         @Override
@@ -252,7 +252,7 @@ public class ExamineCheckDetailViewModel extends ImageUploadViewModel {
         IdRequest request = new IdRequest();
         request.id = this.id;
         AppUtils.setUserBaseInfo(request);
-        addSubscribe(((MyRepository) model).getProjectExamineCheckCheckDetail(request)
+        addSubscribe(model.getProjectExamineCheckCheckDetail(request)
                 .compose(RxUtils.schedulersTransformer())//线程调度
                 .doOnError(new Consumer<Throwable>() {
                     @Override

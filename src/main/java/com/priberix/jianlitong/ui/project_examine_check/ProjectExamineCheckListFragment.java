@@ -7,7 +7,6 @@ import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
 import com.priberix.jianlitong.ui.network.NetWorkFragment;
-import com.priberix.jianlitong.ui.network.NetWorkViewModel;
 import com.priberix.jianlitong.ui.search.SearchProjectExamineCheckFragment;
 import com.priberix.jianlitong.ui.search.SearchProjectExamineCheckViewModel;
 import com.priberix.jianlitong.utils.AppUtils;
@@ -22,17 +21,17 @@ public class ProjectExamineCheckListFragment extends NetWorkFragment {
         ProjectExamineCheckBindingRecyclerViewAdapter adapter = new ProjectExamineCheckBindingRecyclerViewAdapter();
         binding.setAdapter(adapter);
         //8: 列表项布局中绑定变量的 id
-        ((NetWorkViewModel) viewModel).setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_project_examine_check));
+        viewModel.setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_project_examine_check));
 
         // Arguments are handed over before requestNetWork so the first request can use them.
         viewModel.setArguments(getArguments());
-        ((NetWorkViewModel) viewModel).toolbarViewModel.setViewVisible(View.VISIBLE);
+        viewModel.toolbarViewModel.setViewVisible(View.VISIBLE);
         viewModel.setTitleText("验收");
 
         viewModel.requestNetWork();
-        ((NetWorkViewModel) viewModel).toolbarViewModel.setRightIconImage(R.mipmap.nav_icon_shaixuan);
-        ((NetWorkViewModel) viewModel).toolbarViewModel.setRightIconVisible(View.VISIBLE);
-        ((NetWorkViewModel) viewModel).toolbarViewModel.setRightIconClickCallback(new ToolbarViewModel.RightIconClickCallBack() {
+        viewModel.toolbarViewModel.setRightIconImage(R.mipmap.nav_icon_shaixuan);
+        viewModel.toolbarViewModel.setRightIconVisible(View.VISIBLE);
+        viewModel.toolbarViewModel.setRightIconClickCallback(new ToolbarViewModel.RightIconClickCallBack() {
             @Override
             public void callback() {
                 Bundle bundle = new Bundle();
