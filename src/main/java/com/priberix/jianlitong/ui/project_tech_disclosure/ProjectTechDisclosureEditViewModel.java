@@ -83,7 +83,7 @@ public class ProjectTechDisclosureEditViewModel extends ImageUploadViewModel {
         IdRequest idRequest = new IdRequest();
         idRequest.id = id;
         AppUtils.setUserBaseInfo(idRequest);
-        addSubscribe(((MyRepository) model).getProjectTechDisclosureDetail(idRequest)
+        addSubscribe(model.getProjectTechDisclosureDetail(idRequest)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -141,7 +141,7 @@ public class ProjectTechDisclosureEditViewModel extends ImageUploadViewModel {
     public void requestProjectSub() {
         ProjectSubentryQueryRequest request = new ProjectSubentryQueryRequest();
         request.projectId = AppUtils.getCurrentProjectId();
-        addSubscribe(((MyRepository) model).findProjectSubentry(request)
+        addSubscribe(model.findProjectSubentry(request)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -236,7 +236,7 @@ public class ProjectTechDisclosureEditViewModel extends ImageUploadViewModel {
             entity.images.clear();
             entity.images.addAll(fileUrls);
             Log.i("notice", entity.images.size()+"");
-            addSubscribe(((MyRepository) model).createProjectTechDisclosure(entity)
+            addSubscribe(model.createProjectTechDisclosure(entity)
                     .compose(RxUtils.schedulersTransformer()) //线程调度
                     .doOnError(new Consumer<Throwable>() {
                         @Override

@@ -8,7 +8,6 @@ import com.priberix.jianlitong.BR;
 import com.priberix.jianlitong.R;
 import com.priberix.jianlitong.ui.base.viewmodel.ToolbarViewModel;
 import com.priberix.jianlitong.ui.network.NetWorkFragment;
-import com.priberix.jianlitong.ui.network.NetWorkViewModel;
 import com.priberix.jianlitong.ui.search.SearchProjectTechDisclosureFragment;
 import com.priberix.jianlitong.ui.search.SearchProjectTechDisclosureModel;
 import com.priberix.jianlitong.utils.AppUtils;
@@ -26,18 +25,18 @@ public class ProjectTechDisclosureListFragment extends NetWorkFragment {
         super.setPlusImage(0, plusImageClickCallback());
         ProjectTechDisclosureBindingRecyclerViewAdapter openDisclosureAdapter = new ProjectTechDisclosureBindingRecyclerViewAdapter();
         binding.setAdapter(openDisclosureAdapter);
-        ((NetWorkViewModel) viewModel).setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_project_tech_disclosure));
+        viewModel.setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_project_tech_disclosure));
         Bundle bundle = getArguments();
         // The module name is written into the incoming arguments, so this fragment must be started
         // with a non-null bundle.
         bundle.putString("moduleName", "project-tech-disclosure");
         viewModel.setArguments(bundle);
-        ((NetWorkViewModel) viewModel).toolbarViewModel.setViewVisible(View.VISIBLE);
+        viewModel.toolbarViewModel.setViewVisible(View.VISIBLE);
         viewModel.setTitleText("技术交底");
         viewModel.requestNetWork();
-        ((NetWorkViewModel) viewModel).toolbarViewModel.setRightIconImage(R.mipmap.nav_icon_shaixuan);
-        ((NetWorkViewModel) viewModel).toolbarViewModel.setRightIconVisible(View.VISIBLE);
-        ((NetWorkViewModel) viewModel).toolbarViewModel.setRightIconClickCallback(new ToolbarViewModel.RightIconClickCallBack() {
+        viewModel.toolbarViewModel.setRightIconImage(R.mipmap.nav_icon_shaixuan);
+        viewModel.toolbarViewModel.setRightIconVisible(View.VISIBLE);
+        viewModel.toolbarViewModel.setRightIconClickCallback(new ToolbarViewModel.RightIconClickCallBack() {
             @Override
             public void callback() {
                 // The search screen starts with an empty bundle. Its conditions are kept under the
