@@ -206,7 +206,7 @@ public class SecurityCheckTaskFragment extends BaseFragment<FragmentDetailBindin
                 .glideOverride(160, 160) // int glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
                 .withAspectRatio(1, 1) // int 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
                 .rotateEnabled(false) // 裁剪是否可旋转图片
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -248,13 +248,13 @@ public class SecurityCheckTaskFragment extends BaseFragment<FragmentDetailBindin
                                 .minSelectNum(1)
                                 .imageSpanCount(4)
                                 .selectionMode(PictureConfig.MULTIPLE)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     }
                     break;
                     case R.id.tv_camera: {
                         PictureSelector.create(SecurityCheckTaskFragment.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     }
                     break;
                     case R.id.tv_cancel:
@@ -292,7 +292,7 @@ public class SecurityCheckTaskFragment extends BaseFragment<FragmentDetailBindin
         switch (resultCode) {
             case Activity.RESULT_OK:
                 switch (requestCode) {
-                    case 188:
+                    case PictureConfig.CHOOSE_REQUEST:
                         // 图片选择结果回调
                         List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                         // New picks are appended, so selectList grows across picks and the upload
