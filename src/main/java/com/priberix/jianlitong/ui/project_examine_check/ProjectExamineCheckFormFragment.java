@@ -202,7 +202,7 @@ public class ProjectExamineCheckFormFragment extends BaseFragment<FragmentProjec
                 .glideOverride(160, 160)
                 .withAspectRatio(1, 1)
                 .rotateEnabled(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /*
@@ -252,13 +252,13 @@ public class ProjectExamineCheckFormFragment extends BaseFragment<FragmentProjec
                                 .minSelectNum(1)// 最小选择数量
                                 .imageSpanCount(4)// 每行显示个数
                                 .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选PictureConfig.MULTIPLE or PictureConfig.SINGLE
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_camera:
                         //拍照
                         PictureSelector.create(ProjectExamineCheckFormFragment.this)
                                 .openCamera(PictureMimeType.ofImage())// .ofAll(); 录像.ofVideo() 音频.ofAudio()
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_cancel:
                         break;
@@ -293,7 +293,7 @@ public class ProjectExamineCheckFormFragment extends BaseFragment<FragmentProjec
         super.onActivityResult(requestCode, resultCode, data);
         // Only successful results for request 188 are handled. A cancelled pick leaves the current
         // selection unchanged.
-        if (resultCode == getActivity().RESULT_OK && requestCode == 188) {
+        if (resultCode == getActivity().RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选择结果回调
             List<LocalMedia> resultList = PictureSelector.obtainMultipleResult(data);
             // New picks are appended to earlier ones. The view model receives the whole
