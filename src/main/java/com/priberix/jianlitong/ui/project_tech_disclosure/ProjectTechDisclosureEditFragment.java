@@ -163,7 +163,7 @@ public class ProjectTechDisclosureEditFragment extends BaseFragment<FragmentProj
                 .glideOverride(160, 160)
                 .withAspectRatio(1, 1)
                 .rotateEnabled(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     protected void showPop() {
@@ -208,12 +208,12 @@ public class ProjectTechDisclosureEditFragment extends BaseFragment<FragmentProj
                                 .minSelectNum(1)
                                 .imageSpanCount(4)
                                 .selectionMode(PictureConfig.MULTIPLE)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_camera:
                         PictureSelector.create(ProjectTechDisclosureEditFragment.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_cancel:
                         break;
@@ -261,7 +261,7 @@ public class ProjectTechDisclosureEditFragment extends BaseFragment<FragmentProj
         Log.i("onActivityResult", requestCode+" "+resultCode+" "+data);
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled picker or any other request code leaves the list unchanged.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> picList = PictureSelector.obtainMultipleResult(data);
             LocalMedia pictureInfo;
 
