@@ -188,7 +188,7 @@ public class ProjectNoticeFormFragment extends BaseFragment<FragmentProjectNotic
                 .glideOverride(160, 160)
                 .withAspectRatio(1, 1)
                 .rotateEnabled(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -266,7 +266,7 @@ public class ProjectNoticeFormFragment extends BaseFragment<FragmentProjectNotic
         switch (requestCode) {
             // 188 is PictureConfig.CHOOSE_REQUEST, used by both the album and the camera choice.
             // Cancelled picks are ignored.
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 if (resultCode != Activity.RESULT_OK) {
                     break;
                 }
