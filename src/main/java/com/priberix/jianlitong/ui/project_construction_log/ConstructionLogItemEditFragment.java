@@ -148,15 +148,15 @@ public class ConstructionLogItemEditFragment extends BaseFragment<FragmentProjec
                     LocalMedia media = selectList.get(position);
                     int pictureType = PictureMimeType.pictureToVideo(media.getPictureType());
                     switch (pictureType) {
-                        case 1:
+                        case PictureConfig.TYPE_IMAGE:
                             // 预览图片
                             PictureSelector.create(ConstructionLogItemEditFragment.this.getActivity()).externalPicturePreview(position, selectList);
                             break;
-                        case 2:
+                        case PictureConfig.TYPE_VIDEO:
                             // 预览视频
                             PictureSelector.create(ConstructionLogItemEditFragment.this.getActivity()).externalPictureVideo(media.getPath());
                             break;
-                        case 3:
+                        case PictureConfig.TYPE_AUDIO:
                             // 预览音频
                             PictureSelector.create(ConstructionLogItemEditFragment.this.getActivity()).externalPictureAudio(media.getPath());
                             break;

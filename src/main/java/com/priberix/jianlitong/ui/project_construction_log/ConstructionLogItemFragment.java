@@ -136,16 +136,16 @@ public class ConstructionLogItemFragment extends BaseFragment<FragmentProjectCon
                     // without a preview.
                     int pictureType = PictureMimeType.pictureToVideo(media.getPictureType());
                     switch (pictureType) {
-                        case 1:
+                        case PictureConfig.TYPE_IMAGE:
                             // 预览图片
                             PictureSelector.create(ConstructionLogItemFragment.this.getActivity()).externalPicturePreview(position, selectList);
                             break;
-                        case 2:
+                        case PictureConfig.TYPE_VIDEO:
                             // 预览视频
                             PictureSelector.create(ConstructionLogItemFragment.this.getActivity()).externalPictureVideo(media.getPath());
 
                             break;
-                        case 3:
+                        case PictureConfig.TYPE_AUDIO:
                             // 预览音频
                             PictureSelector.create(ConstructionLogItemFragment.this.getActivity()).externalPictureAudio(media.getPath());
 
