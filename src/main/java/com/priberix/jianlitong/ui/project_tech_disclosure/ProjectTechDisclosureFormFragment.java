@@ -149,13 +149,13 @@ public class ProjectTechDisclosureFormFragment extends BaseFragment<FragmentProj
                     // 1 is image, 2 is video and 3 is audio. Any other value opens nothing.
                     int mimeType = PictureMimeType.pictureToVideo(media.getPictureType());
                     switch (mimeType) {
-                        case 1:
+                        case PictureConfig.TYPE_IMAGE:
                             PictureSelector.create(ProjectTechDisclosureFormFragment.this.getActivity()).externalPicturePreview(position, selectList);
                             break;
-                        case 2:
+                        case PictureConfig.TYPE_VIDEO:
                             PictureSelector.create(ProjectTechDisclosureFormFragment.this.getActivity()).externalPictureVideo(media.getPath());
                             break;
-                        case 3:
+                        case PictureConfig.TYPE_AUDIO:
                             PictureSelector.create(ProjectTechDisclosureFormFragment.this.getActivity()).externalPictureAudio(media.getPath());
                             break;
                     }
