@@ -21,7 +21,7 @@ public class ProjectConstructionLogListFragment extends NetWorkFragment {
 
     @Override
     public void initData() {
-        super.setPlusImage(0,plusImageClickCallback());
+        super.setPlusImage(View.VISIBLE,plusImageClickCallback());
         ProjectConstructionLogBindingRecyclerViewAdapter adapter = new ProjectConstructionLogBindingRecyclerViewAdapter() ;
         binding.setAdapter(adapter);
         viewModel.setItemBinding(ItemBinding.of(BR.viewModel,R.layout.item_project_list_construction_log));
@@ -31,12 +31,12 @@ public class ProjectConstructionLogListFragment extends NetWorkFragment {
         bundle.putString("moduleName","project-construction-log");
 
         viewModel.setArguments(bundle);
-        viewModel.toolbarViewModel.setViewVisible(0);
+        viewModel.toolbarViewModel.setViewVisible(View.VISIBLE);
         viewModel.setTitleText("施工日志");
         viewModel.requestNetWork();
         viewModel.toolbarViewModel.setRightIconImage(R.mipmap.nav_icon_shaixuan);
         //设置按钮可见
-        viewModel.toolbarViewModel.setRightIconVisible(0);
+        viewModel.toolbarViewModel.setRightIconVisible(View.VISIBLE);
         viewModel.toolbarViewModel.setRightIconClickCallback(new ToolbarViewModel.RightIconClickCallBack() {
             @Override
             public void callback() {
