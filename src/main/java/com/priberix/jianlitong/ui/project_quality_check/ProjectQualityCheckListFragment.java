@@ -19,9 +19,9 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class ProjectQualityCheckListFragment extends NetWorkFragment {
     @Override
     public void initData() {
-        // Plus image 0 opens an empty form, which gets no arguments, keeps its default request and
+        // The plus icon opens an empty form, which gets no arguments, keeps its default request and
         // shows the create title.
-        super.setPlusImage(0,plusImageClickCallback());
+        super.setPlusImage(View.VISIBLE,plusImageClickCallback());
         ProjectQualityCheckBindingRecyclerViewAdapter testBindingRecyclerViewAdapter = new ProjectQualityCheckBindingRecyclerViewAdapter();
 
         // The adapter, item layout and arguments are all set before requestNetWork, so the first
