@@ -56,11 +56,11 @@ public class SecurityCheckDetailViewModel extends ImageUploadViewModel {
     /**
      * Detail view starts shown (0) while the edit view and edit button start gone (8).
      */
-    public ObservableField<Integer> detailViewVisibleFlag = new ObservableField<>(0);;
+    public ObservableField<Integer> detailViewVisibleFlag = new ObservableField<>(View.VISIBLE);;
 
-    public ObservableField<Integer> editViewVisibleFlag = new ObservableField<>(8);;
+    public ObservableField<Integer> editViewVisibleFlag = new ObservableField<>(View.GONE);;
 
-    public ObservableField<Integer> btnEditVisibleFlag = new ObservableField<>(8);;
+    public ObservableField<Integer> btnEditVisibleFlag = new ObservableField<>(View.GONE);;
 
     public SecurityCheckDetailViewModel(@NonNull Application application, MyRepository model) {
         super(application, model);
@@ -122,7 +122,7 @@ public class SecurityCheckDetailViewModel extends ImageUploadViewModel {
                             // The edit button is shown only for status 1 records opened by their
                             // creator. Nothing here hides it again once shown.
                             if (entity.get().status.equals(1) && AppUtils.getUserId().equals(createdBy)) {
-                                SecurityCheckDetailViewModel.this.btnEditVisibleFlag.set(0);
+                                SecurityCheckDetailViewModel.this.btnEditVisibleFlag.set(View.VISIBLE);
                                 SecurityCheckDetailViewModel.this.btnEditVisibleFlag.notifyChange();
                             }
 
@@ -215,8 +215,8 @@ public class SecurityCheckDetailViewModel extends ImageUploadViewModel {
     public BindingCommand onCmtClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            detailViewVisibleFlag.set(8);
-            editViewVisibleFlag.set(0);
+            detailViewVisibleFlag.set(View.GONE);
+            editViewVisibleFlag.set(View.VISIBLE);
             SecurityCheckDetailViewModel.this.detailViewVisibleFlag.notifyChange();
             SecurityCheckDetailViewModel.this.editViewVisibleFlag.notifyChange();
             loadDetailForEdit();
@@ -226,8 +226,8 @@ public class SecurityCheckDetailViewModel extends ImageUploadViewModel {
     public BindingCommand onCancelCmtClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            detailViewVisibleFlag.set(0);
-            editViewVisibleFlag.set(8);
+            detailViewVisibleFlag.set(View.VISIBLE);
+            editViewVisibleFlag.set(View.GONE);
             SecurityCheckDetailViewModel.this.detailViewVisibleFlag.notifyChange();
             SecurityCheckDetailViewModel.this.editViewVisibleFlag.notifyChange();
             loadDetail();
@@ -278,8 +278,8 @@ public class SecurityCheckDetailViewModel extends ImageUploadViewModel {
                                 // for a retry.
                                 fileUrls.clear();
 
-                                detailViewVisibleFlag.set(0);
-                                editViewVisibleFlag.set(8);
+                                detailViewVisibleFlag.set(View.VISIBLE);
+                                editViewVisibleFlag.set(View.GONE);
                                 SecurityCheckDetailViewModel.this.detailViewVisibleFlag.notifyChange();
                                 SecurityCheckDetailViewModel.this.editViewVisibleFlag.notifyChange();
                                 // Returns to the read-only view and reloads, which also
