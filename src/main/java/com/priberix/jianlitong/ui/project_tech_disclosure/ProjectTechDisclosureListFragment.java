@@ -22,7 +22,7 @@ public class ProjectTechDisclosureListFragment extends NetWorkFragment {
     @Override
     public void initData() {
         // The plus button opens a blank form. Workers get a no-permission toast instead.
-        super.setPlusImage(0, plusImageClickCallback());
+        super.setPlusImage(View.VISIBLE, plusImageClickCallback());
         ProjectTechDisclosureBindingRecyclerViewAdapter openDisclosureAdapter = new ProjectTechDisclosureBindingRecyclerViewAdapter();
         binding.setAdapter(openDisclosureAdapter);
         viewModel.setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_project_tech_disclosure));
