@@ -172,7 +172,7 @@ public class SecurityCheckDetailFragment extends BaseFragment<FragmentProjectSec
 
         // -1 and -2 are match-parent width and wrap-content height. The transparent background
         // lets outside touches dismiss the pop.
-        pop = new PopupWindow(bottomView, -1, -2);
+        pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         pop.setBackgroundDrawable(new ColorDrawable(0));
         pop.setOutsideTouchable(true);
         pop.setFocusable(true);
