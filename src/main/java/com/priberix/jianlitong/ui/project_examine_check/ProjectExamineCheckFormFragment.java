@@ -215,7 +215,7 @@ public class ProjectExamineCheckFormFragment extends BaseFragment<FragmentProjec
         TextView mCancel = bottomView.findViewById(R.id.tv_cancel);
 
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        pop = new PopupWindow(bottomView, -1, -2);
+        pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A background drawable is set so outside touches and the back key can dismiss the popup
         // on older platform versions.
         pop.setBackgroundDrawable(new ColorDrawable(0));
