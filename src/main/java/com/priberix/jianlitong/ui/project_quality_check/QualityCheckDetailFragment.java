@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
@@ -213,7 +214,7 @@ public class QualityCheckDetailFragment extends BaseFragment<FragmentProjectQual
         pop = new PopupWindow(bottomView, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         // A background drawable is set so outside touches can dismiss the popup; colour 0 keeps it
         // transparent.
-        pop.setBackgroundDrawable(new ColorDrawable(0));
+        pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pop.setOutsideTouchable(true); //响应菜单外的其他点击事件(调用外部的点击事件)
         pop.setFocusable(true); //(事件不透传)
 
