@@ -284,20 +284,20 @@ public class ProjectConstructionLogEditViewModel extends ImageUploadViewModel {
                     @Override
                     public void accept(BaseResponse<ProjectConstructionLogVO> response) throws Exception {
                         if (response.isOk()) {
-                            ProjectConstructionLogVO obj = response.getResult();
+                            ProjectConstructionLogVO vo = response.getResult();
                             // Each load builds a fresh entity that replaces the old one. Items
                             // held only in the previous entity are not carried over.
                             ProjectConstructionLogRequest entity = new ProjectConstructionLogRequest();
-                            entity.id = obj.id;
-                            entity.name = obj.name;
-                            entity.leaderUserId = obj.leaderUserId;
-                            entity.leaderUserRealname = obj.leaderUserRealname;
-                            entity.preparer = obj.preparer;
-                            entity.constructionDate = obj.constructionDate;
-                            entity.attendanceNum = obj.attendanceNum;
-                            entity.weather = obj.weather;
-                            if (obj.items != null) {
-                                for (ProjectConstructionLogVO.Item item : obj.items) {
+                            entity.id = vo.id;
+                            entity.name = vo.name;
+                            entity.leaderUserId = vo.leaderUserId;
+                            entity.leaderUserRealname = vo.leaderUserRealname;
+                            entity.preparer = vo.preparer;
+                            entity.constructionDate = vo.constructionDate;
+                            entity.attendanceNum = vo.attendanceNum;
+                            entity.weather = vo.weather;
+                            if (vo.items != null) {
+                                for (ProjectConstructionLogVO.Item item : vo.items) {
                                     ProjectConstructionLogRequest.Item targetItem = new ProjectConstructionLogRequest.Item();
                                     targetItem.subentryName = item.subentryName;
                                     targetItem.constructionContent = item.constructionContent;
