@@ -244,7 +244,7 @@ public class ConstructionLogItemEditViewModel extends ImageUploadViewModel {
      * Called after subEntity and selectProjectSub have been updated from the loaded item.
      */
     public interface LoadSuccessBack{
-        void callback(ProjectConstructionLogItemVO projectSubEntryVO);
+        void callback(ProjectConstructionLogItemVO vo);
     }
     /**
      * Starts an empty item for a new entry.
@@ -282,14 +282,14 @@ public class ConstructionLogItemEditViewModel extends ImageUploadViewModel {
                             // An OK response with no result changes nothing, and the callback is
                             // not called.
                             if(baseResponse.getResult() != null){
-                                ProjectConstructionLogItemVO projectSubEntryVO = baseResponse.getResult();
+                                ProjectConstructionLogItemVO vo = baseResponse.getResult();
                                 ProjectConstructionLogRequest.Item item = new ProjectConstructionLogRequest.Item();
-                                item.subentryName = projectSubEntryVO.subentryName;
-                                item.constructionContent = projectSubEntryVO.constructionContent;
-                                item.constructionSite = projectSubEntryVO.constructionSite;
-                                item.id = String.valueOf(projectSubEntryVO.id);
-                                item.profileProcess = projectSubEntryVO.profileProcess;
-                                item.images = projectSubEntryVO.images;
+                                item.subentryName = vo.subentryName;
+                                item.constructionContent = vo.constructionContent;
+                                item.constructionSite = vo.constructionSite;
+                                item.id = String.valueOf(vo.id);
+                                item.profileProcess = vo.profileProcess;
+                                item.images = vo.images;
                                 // Taken from the caller's argument, not from the response.
                                 item.constructionLogId = constructionLogId;
                                 subEntity.set(item);
@@ -297,7 +297,7 @@ public class ConstructionLogItemEditViewModel extends ImageUploadViewModel {
 
                                 // Shows the loaded name and lets the sub-entry check in validation
                                 // pass without a new selection.
-                                selectProjectSub.set(projectSubEntryVO.subentryName);
+                                selectProjectSub.set(vo.subentryName);
                                 selectProjectSub.notifyChange();
                                 loadSuccessBack.callback(baseResponse.getResult());
                             }
