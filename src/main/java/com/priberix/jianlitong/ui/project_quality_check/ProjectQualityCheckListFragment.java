@@ -22,11 +22,11 @@ public class ProjectQualityCheckListFragment extends NetWorkFragment {
         // The plus icon opens an empty form, which gets no arguments, keeps its default request and
         // shows the create title.
         super.setPlusImage(View.VISIBLE,plusImageClickCallback());
-        ProjectQualityCheckBindingRecyclerViewAdapter testBindingRecyclerViewAdapter = new ProjectQualityCheckBindingRecyclerViewAdapter();
+        ProjectQualityCheckBindingRecyclerViewAdapter adapter = new ProjectQualityCheckBindingRecyclerViewAdapter();
 
         // The adapter, item layout and arguments are all set before requestNetWork, so the first
         // results are bound through the step-drawing adapter.
-        binding.setAdapter(testBindingRecyclerViewAdapter);
+        binding.setAdapter(adapter);
         viewModel.setItemBinding(ItemBinding.of(BR.viewModel, R.layout.item_project_quality_check));
         viewModel.setArguments(getArguments());
         viewModel.toolbarViewModel.setViewVisible(View.VISIBLE);
