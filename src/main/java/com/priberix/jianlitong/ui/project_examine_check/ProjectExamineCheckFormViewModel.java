@@ -102,15 +102,15 @@ public class ProjectExamineCheckFormViewModel extends ToolbarViewModel<MyReposit
      */
     public BindingCommand<Boolean> onHgCheckedChangeCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
-        public void call(Boolean isSSIPFlag) {
+        public void call(Boolean qualifiedFlag) {
             // No notifyChange here; the value only flows from the switch into the entity.
-            entity.qualifiedFlag = isSSIPFlag;
+            entity.qualifiedFlag = qualifiedFlag;
         }
     });
     public BindingCommand<Boolean> onZgCheckedChangeCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
-        public void call(Boolean isSSIPFlag) {
-            entity.checkTaskFlag = isSSIPFlag;
+        public void call(Boolean checkTaskFlag) {
+            entity.checkTaskFlag = checkTaskFlag;
         }
     });
 
