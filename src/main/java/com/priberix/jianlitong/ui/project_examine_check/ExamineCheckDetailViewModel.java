@@ -69,11 +69,11 @@ public class ExamineCheckDetailViewModel extends ImageUploadViewModel {
         public void call() {
             DialogUtils.showSelectDialog(resultStatusList, new DialogUtils.CallBack() {
                 @Override
-                public void call(DialogPlus dialog, Map<String, Object> object) {
+                public void call(DialogPlus dialog, Map<String, Object> item) {
                     // Assumes the detail has already loaded, since entity is empty until then. The
                     // "value" entry is parsed as an integer, "1" to "3" as set up in init.
-                    entity.get().resultFlagDesc = object.get("key") + "";
-                    entity.get().resultStatus = Integer.valueOf(object.get("value") + "");
+                    entity.get().resultFlagDesc = item.get("key") + "";
+                    entity.get().resultStatus = Integer.valueOf(item.get("value") + "");
                     entity.notifyChange();
                     dialog.dismiss();
                 }
@@ -108,9 +108,9 @@ public class ExamineCheckDetailViewModel extends ImageUploadViewModel {
         public void call() {
             DialogUtils.showSelectDialog(typeList, new DialogUtils.CallBack() {
                 @Override
-                public void call(DialogPlus dialog, Map<String, Object> object) {
-                    entity.get().typeDesc = object.get("key") + "";
-                    entity.get().type = Integer.valueOf(object.get("value") + "");
+                public void call(DialogPlus dialog, Map<String, Object> item) {
+                    entity.get().typeDesc = item.get("key") + "";
+                    entity.get().type = Integer.valueOf(item.get("value") + "");
                     entity.notifyChange();
                     dialog.dismiss();
                 }

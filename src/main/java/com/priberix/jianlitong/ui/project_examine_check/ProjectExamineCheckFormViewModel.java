@@ -66,11 +66,11 @@ public class ProjectExamineCheckFormViewModel extends ToolbarViewModel<MyReposit
         public void call() {
             DialogUtils.showSelectDialog(typeList, new DialogUtils.CallBack() {
                 @Override
-                public void call(DialogPlus dialog, Map<String, Object> stringIntegerMap) {
+                public void call(DialogPlus dialog, Map<String, Object> item) {
                     //为了展示数据
-                    typeDesc.set(""+stringIntegerMap.get("key"));
+                    typeDesc.set(""+item.get("key"));
                     //为了获取数据
-                    int i = Integer.valueOf(""+stringIntegerMap.get("value"));
+                    int i = Integer.valueOf(""+item.get("value"));
                     entity.type = i;
                     entity.notifyChange();
                     dialog.dismiss();
@@ -85,11 +85,11 @@ public class ProjectExamineCheckFormViewModel extends ToolbarViewModel<MyReposit
         public void call() {
             DialogUtils.showSelectDialog(resultStatusList, new DialogUtils.CallBack() {
                 @Override
-                public void call(DialogPlus dialog, Map<String, Object> stringIntegerMap) {
+                public void call(DialogPlus dialog, Map<String, Object> item) {
                     //为了展示数据
-                    resultStatusDesc.set(""+stringIntegerMap.get("key"));
+                    resultStatusDesc.set(""+item.get("key"));
                     //为了获取数据
-                    int i = Integer.valueOf(""+stringIntegerMap.get("value"));
+                    int i = Integer.valueOf(""+item.get("value"));
                     entity.resultStatus = i;
                     entity.notifyChange();
                     dialog.dismiss();
