@@ -120,27 +120,27 @@ public class ProjectExamineCheckFormViewModel extends ToolbarViewModel<MyReposit
         public void call() {
             // The picker is attached to the activity on top of AppManager's stack, which must be
             // the form's own page.
-            TimePickerView build = new TimePickerBuilder(AppManager.getActivityStack().peek(), new OnTimeSelectListener() {
+            TimePickerView pvTime = new TimePickerBuilder(AppManager.getActivityStack().peek(), new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
                     entity.examineDate = format.format(date);
                     entity.notifyChange();
                 }
             }).build();
-            build.show();
+            pvTime.show();
         }
     });
     public BindingCommand onThruDateClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            TimePickerView build = new TimePickerBuilder(AppManager.getActivityStack().peek(), new OnTimeSelectListener() {
+            TimePickerView pvTime = new TimePickerBuilder(AppManager.getActivityStack().peek(), new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
                     entity.thruAt = format.format(date);
                     entity.notifyChange();
                 }
             }).build();
-            build.show();
+            pvTime.show();
         }
     });
     /**
