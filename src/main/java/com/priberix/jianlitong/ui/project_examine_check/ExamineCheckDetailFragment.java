@@ -301,13 +301,13 @@ public class ExamineCheckDetailFragment extends BaseFragment<FragmentDetailBindi
                         adapter.setList(selectList);
                         viewModel.setUploadList(selectList);
                         adapter.notifyDataSetChanged();
-                        // This local counter shadows the record id field and starts again at 1 for
+                        // This local counter starts again at 1 for
                         // each batch. Picking 3 photos and then 2 more gives 1, 2, 3 and then 1,
                         // 2.
-                        int id = 0;
+                        int position = 0;
                         for (LocalMedia media : newSelectedList) {
-                            id++;
-                            viewModel.upload(id, media);
+                            position++;
+                            viewModel.upload(position, media);
                         }
                         break;
                 }
