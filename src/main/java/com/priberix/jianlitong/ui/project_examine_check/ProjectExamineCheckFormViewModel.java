@@ -70,8 +70,7 @@ public class ProjectExamineCheckFormViewModel extends ToolbarViewModel<MyReposit
                     //为了展示数据
                     typeDesc.set(""+item.get("key"));
                     //为了获取数据
-                    int i = Integer.valueOf(""+item.get("value"));
-                    entity.type = i;
+                    entity.type = Integer.valueOf(""+item.get("value"));
                     entity.notifyChange();
                     dialog.dismiss();
                 }
@@ -89,8 +88,7 @@ public class ProjectExamineCheckFormViewModel extends ToolbarViewModel<MyReposit
                     //为了展示数据
                     resultStatusDesc.set(""+item.get("key"));
                     //为了获取数据
-                    int i = Integer.valueOf(""+item.get("value"));
-                    entity.resultStatus = i;
+                    entity.resultStatus = Integer.valueOf(""+item.get("value"));
                     entity.notifyChange();
                     dialog.dismiss();
                 }
