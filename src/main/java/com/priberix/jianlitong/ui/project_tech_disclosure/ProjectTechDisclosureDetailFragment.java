@@ -101,11 +101,11 @@ public class ProjectTechDisclosureDetailFragment extends BaseFragment<FragmentPr
 
         viewModel.loadData(id, new ProjectTechDisclosureDetailViewModel.LoadSuccessBack() {
             @Override
-            public void callback(ProjectTechDisclosureVO obj) {
+            public void callback(ProjectTechDisclosureVO vo) {
 
-                if (obj.images != null) {
+                if (vo.images != null) {
                     List<String> imageUrlList = new ArrayList<>();
-                    for (ImageVO img : obj.images) {
+                    for (ImageVO img : vo.images) {
                         imageUrlList.add(img.imageUrl);
                     }
                     setImages(imageUrlList);

@@ -42,7 +42,7 @@ public class ProjectTechDisclosureDetailViewModel extends ToolbarViewModel<MyRep
     }
 
     public interface LoadSuccessBack {
-        public void callback(ProjectTechDisclosureVO obj);
+        public void callback(ProjectTechDisclosureVO vo);
     }
 
     public void loadData(Long id, final LoadSuccessBack l) {
