@@ -63,15 +63,15 @@ public class ProjectNoticeFormViewModel extends ImageUploadViewModel {
         public void call() {
             DialogUtils.showMultiSelectDialog("选择项目", projectList, new ArrayList<>(), new DialogUtils.MutilCallBack() {
                 @Override
-                public void call(MultiSelectDialog dialog, ArrayList<Integer> indexes, ArrayList<String> list, String a) {
+                public void call(MultiSelectDialog dialog, ArrayList<Integer> selectedIds, ArrayList<String> list, String dataString) {
                     projectIds.clear();
-                    for (Integer index : indexes) {
+                    for (Integer selectedId : selectedIds) {
                         // The dialog hands back the ids of all checked projects, stored as
                         // longs. The set is cleared on each confirm, so only the latest
                         // selection is kept.
-                        projectIds.add(Long.parseLong(index + ""));
+                        projectIds.add(Long.parseLong(selectedId + ""));
                     }
-                    selectProject.set(a);
+                    selectProject.set(dataString);
                     selectProject.notifyChange();
                 }
             }).show(((FragmentActivity) AppManager.getActivityStack().peek())
