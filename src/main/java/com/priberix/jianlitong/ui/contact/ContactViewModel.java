@@ -33,7 +33,7 @@ public class ContactViewModel extends ToolbarViewModel<MyRepository> {
         }
     };
 
-    public final ItemBinding<MyContact> itemBinding = ItemBinding.<MyContact>of(2, R.layout.item_contact).bindExtra(BR.listener, listener);
+    public final ItemBinding<MyContact> itemBinding = ItemBinding.<MyContact>of(BR.item, R.layout.item_contact).bindExtra(BR.listener, listener);
     public ObservableField<List<MyContact>> items = new ObservableField<>();
     public BindingRecyclerViewAdapter<MyContact> adapter = new BindingRecyclerViewAdapter<>();
 

@@ -52,7 +52,7 @@ public class UserProjectRoleListViewModel extends ToolbarViewModel<MyRepository>
      * item_me_user_project_role, or rows bind nothing.
      */
     public final ItemBinding<UserProjectRoleInfoVO> itemBinding
-            = ItemBinding.<UserProjectRoleInfoVO>of(2, R.layout.item_me_user_project_role).bindExtra(BR.listener, listener);
+            = ItemBinding.<UserProjectRoleInfoVO>of(BR.item, R.layout.item_me_user_project_role).bindExtra(BR.listener, listener);
     public ObservableField<List<UserProjectRoleInfoVO>> items = new ObservableField<>();
     public MyRecyclerViewAdapter adapter = new MyRecyclerViewAdapter();
 

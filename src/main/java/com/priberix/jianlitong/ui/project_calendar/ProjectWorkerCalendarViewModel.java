@@ -187,7 +187,7 @@ public class ProjectWorkerCalendarViewModel extends ToolbarViewModel<MyRepositor
 
     //2、7 为生成的绑定变量 id (item 与点击监听)
     public final ItemBinding<UserCheckInVO> settingItemBinding =
-            ItemBinding.<UserCheckInVO>of(2, R.layout.item_user_checkin)
+            ItemBinding.<UserCheckInVO>of(BR.item, R.layout.item_user_checkin)
                     .bindExtra(BR.listener, checkInListener);
 
     //考勤Items
@@ -342,7 +342,7 @@ public class ProjectWorkerCalendarViewModel extends ToolbarViewModel<MyRepositor
     };
 
     public final ItemBinding<com.priberix.jianlitong.pojo.vo.ProjectAssignedWorkTaskVO> taskItemBinding =
-            ItemBinding.<com.priberix.jianlitong.pojo.vo.ProjectAssignedWorkTaskVO>of(2, R.layout.item_calendar_work_task)
+            ItemBinding.<com.priberix.jianlitong.pojo.vo.ProjectAssignedWorkTaskVO>of(BR.item, R.layout.item_calendar_work_task)
                     .bindExtra(BR.listener, taskListener);
 
     public final ObservableList<com.priberix.jianlitong.pojo.vo.ProjectAssignedWorkTaskVO> taskItems = new ObservableArrayList<>();
@@ -350,19 +350,19 @@ public class ProjectWorkerCalendarViewModel extends ToolbarViewModel<MyRepositor
 
 
     public final ItemBinding<com.priberix.jianlitong.pojo.vo.ProjectTempPieceworkVO> tempPieceworkItemBinding =
-            ItemBinding.<com.priberix.jianlitong.pojo.vo.ProjectTempPieceworkVO>of(2, R.layout.item_calendar_temp_piecework)
+            ItemBinding.<com.priberix.jianlitong.pojo.vo.ProjectTempPieceworkVO>of(BR.item, R.layout.item_calendar_temp_piecework)
                     .bindExtra(BR.listener, pieceworkListener);
 
     public final ObservableList<com.priberix.jianlitong.pojo.vo.ProjectTempPieceworkVO> tempPieceworks = new ObservableArrayList<>();
 
     public final ItemBinding<ProjectTempWorkOvertimeVO> tempWorkovertimeItemBinding =
-            ItemBinding.<ProjectTempWorkOvertimeVO>of(2, R.layout.item_calendar_temp_work_overtime)
+            ItemBinding.<ProjectTempWorkOvertimeVO>of(BR.item, R.layout.item_calendar_temp_work_overtime)
                     .bindExtra(BR.listener, overtimeListener);
 
     public final ObservableList<ProjectTempWorkOvertimeVO> tempWorkovertimes = new ObservableArrayList<>();
 
     public final ItemBinding<com.priberix.jianlitong.pojo.vo.ProjectAssignedWorkTaskVO> loanItemBinding =
-            ItemBinding.<com.priberix.jianlitong.pojo.vo.ProjectAssignedWorkTaskVO>of(2, R.layout.item_calendar_user_loan)
+            ItemBinding.<com.priberix.jianlitong.pojo.vo.ProjectAssignedWorkTaskVO>of(BR.item, R.layout.item_calendar_user_loan)
                     .bindExtra(BR.listener, loanListener);
 
     public final ObservableList<ProjectUserLoanVO> userLoans = new ObservableArrayList<>();

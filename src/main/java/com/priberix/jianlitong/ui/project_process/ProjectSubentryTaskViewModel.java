@@ -114,7 +114,7 @@ public class ProjectSubentryTaskViewModel extends ToolbarViewModel<MyRepository>
     /**
      * DataBinding绑定Item布局，直接传入布局文件
      */
-    public final ItemBinding<ProjectSubentryTaskVO> itemBinding = ItemBinding.<ProjectSubentryTaskVO>of(2, R.layout.item_project_subentry_task)
+    public final ItemBinding<ProjectSubentryTaskVO> itemBinding = ItemBinding.<ProjectSubentryTaskVO>of(BR.item, R.layout.item_project_subentry_task)
             .bindExtra(BR.listener, listener); //Item布局
 
 

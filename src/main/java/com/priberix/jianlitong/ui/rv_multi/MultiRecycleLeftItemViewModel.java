@@ -134,14 +134,14 @@ public class MultiRecycleLeftItemViewModel extends MultiItemViewModel<MultiRecyc
      */
     public ObservableField<UserHomePageVO> itemVO = new ObservableField<>();
     //绑定不同的item布局，并向布局传入点击监听
-    public ItemBinding<UserHomePageVO.ToolIcon> toolsItemBinding = ItemBinding.<UserHomePageVO.ToolIcon>of(2, R.layout.item_tools).bindExtra(BR.listener, listener);
+    public ItemBinding<UserHomePageVO.ToolIcon> toolsItemBinding = ItemBinding.<UserHomePageVO.ToolIcon>of(BR.item, R.layout.item_tools).bindExtra(BR.listener, listener);
     /**
      * All four bindings share the variable ids and the listener and differ only in layout. Clicks
      * from any of them go through the same name dispatch.
      */
-    public ItemBinding<UserHomePageVO.ToolIcon> manageToolsItemBinding = ItemBinding.<UserHomePageVO.ToolIcon>of(2, R.layout.item_tools).bindExtra(BR.listener, listener);
-    public ItemBinding<UserHomePageVO.ToolIcon> homeTaskItemBinding = ItemBinding.<UserHomePageVO.ToolIcon>of(2, R.layout.item_home_task).bindExtra(BR.listener, listener);
-    public ItemBinding<UserHomePageVO.ToolIcon> homeLogTaskNoticeItemBinding = ItemBinding.<UserHomePageVO.ToolIcon>of(2, R.layout.item_home_log_task_notice).bindExtra(BR.listener, listener);
+    public ItemBinding<UserHomePageVO.ToolIcon> manageToolsItemBinding = ItemBinding.<UserHomePageVO.ToolIcon>of(BR.item, R.layout.item_tools).bindExtra(BR.listener, listener);
+    public ItemBinding<UserHomePageVO.ToolIcon> homeTaskItemBinding = ItemBinding.<UserHomePageVO.ToolIcon>of(BR.item, R.layout.item_home_task).bindExtra(BR.listener, listener);
+    public ItemBinding<UserHomePageVO.ToolIcon> homeLogTaskNoticeItemBinding = ItemBinding.<UserHomePageVO.ToolIcon>of(BR.item, R.layout.item_home_log_task_notice).bindExtra(BR.listener, listener);
 
 
     public MultiRecycleLeftItemViewModel(@NonNull MultiRecycleViewModel viewModel, UserHomePageVO vo) {

@@ -69,7 +69,7 @@ public class SubTaskDetailViewModel extends ImageUploadViewModel {
 
 
     //给RecyclerView添加ObservableList
-    public final ItemBinding<SubTaskVO.TaskStatus> statusItemBinding = ItemBinding.<SubTaskVO.TaskStatus>of(2, R.layout.item_task_status_sub).bindExtra(BR.listener, listener);
+    public final ItemBinding<SubTaskVO.TaskStatus> statusItemBinding = ItemBinding.<SubTaskVO.TaskStatus>of(BR.item, R.layout.item_task_status_sub).bindExtra(BR.listener, listener);
     public final ObservableList<SubTaskVO.TaskStatus> status = new ObservableArrayList<>();
 
     /**
@@ -214,7 +214,7 @@ public class SubTaskDetailViewModel extends ImageUploadViewModel {
         void onItemClick(SubTaskVO.TechDisclouse techDisclouse);
     }
 
-    public final ItemBinding<SubTaskVO.TechDisclouse> techItemBinding = ItemBinding.<SubTaskVO.TechDisclouse>of(2, R.layout.item_tech_2).bindExtra(BR.listener, techItemClickListener);
+    public final ItemBinding<SubTaskVO.TechDisclouse> techItemBinding = ItemBinding.<SubTaskVO.TechDisclouse>of(BR.item, R.layout.item_tech_2).bindExtra(BR.listener, techItemClickListener);
 
     public interface SupervisionCallback{
         void callback();

@@ -67,7 +67,7 @@ public class TaskDetailViewModel extends ImageUploadViewModel {
     //状态列表的适配器
     public MyRecyclerViewAdapter adapter = new MyRecyclerViewAdapter<TaskVO.TaskStatus>();
     //状态条目的绑定
-    public final ItemBinding<TaskVO.TaskStatus> statusItemBinding = ItemBinding.<TaskVO.TaskStatus>of(2, R.layout.item_task_status)
+    public final ItemBinding<TaskVO.TaskStatus> statusItemBinding = ItemBinding.<TaskVO.TaskStatus>of(BR.item, R.layout.item_task_status)
             .bindExtra(BR.listener, listener);
     //http请求后得到的数据源
     public final ObservableList<TaskVO.TaskStatus> status = new ObservableArrayList<>();
@@ -83,7 +83,7 @@ public class TaskDetailViewModel extends ImageUploadViewModel {
         }
     };
 
-    public final ItemBinding<TaskVO.TechDisclouse> techItemBinding = ItemBinding.<TaskVO.TechDisclouse>of(2, R.layout.item_tech)
+    public final ItemBinding<TaskVO.TechDisclouse> techItemBinding = ItemBinding.<TaskVO.TechDisclouse>of(BR.item, R.layout.item_tech)
             .bindExtra(BR.listener, techItemClickListener);
 
 

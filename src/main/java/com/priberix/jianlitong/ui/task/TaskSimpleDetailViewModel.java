@@ -129,7 +129,7 @@ public class TaskSimpleDetailViewModel extends ToolbarViewModel<MyRepository> {
 
         // Each subtask row is bound with the shared listener as an extra, so row buttons call back
         // into this view model.
-        subTaskListBinding = ItemBinding.<TaskVO>of(2, R.layout.item_task).bindExtra(BR.listener, listener);
+        subTaskListBinding = ItemBinding.<TaskVO>of(BR.item, R.layout.item_task).bindExtra(BR.listener, listener);
 
         BindingAction addCommand = new BindingAction() {
             @Override

@@ -148,7 +148,7 @@ public class ProjectAssignedWorkDetailViewModel extends ToolbarViewModel<MyRepos
     };
 
     // 2 and 7 are the generated binding variable ids for the item model and the click listener
-    public final ItemBinding<AssignedWorkDetailVO.PieceworkItem> pieceworkItemBinding = ItemBinding.<AssignedWorkDetailVO.PieceworkItem>of(2,
+    public final ItemBinding<AssignedWorkDetailVO.PieceworkItem> pieceworkItemBinding = ItemBinding.<AssignedWorkDetailVO.PieceworkItem>of(BR.item,
             R.layout.item_work_task_detail_piecework_item).bindExtra(BR.listener, listener);
 
     /**

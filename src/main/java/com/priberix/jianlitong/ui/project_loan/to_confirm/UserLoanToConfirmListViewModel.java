@@ -79,7 +79,7 @@ public class UserLoanToConfirmListViewModel extends ToolbarViewModel<MyRepositor
      * The click listener is passed as a binding extra, so each row's layout can call onItemClick
      * with its own item.
      */
-    public final ItemBinding<ProjectUserLoanVO> itemBinding = ItemBinding.<ProjectUserLoanVO>of(2, R.layout.item_user_loan_confirm).bindExtra(BR.listener, listener);
+    public final ItemBinding<ProjectUserLoanVO> itemBinding = ItemBinding.<ProjectUserLoanVO>of(BR.item, R.layout.item_user_loan_confirm).bindExtra(BR.listener, listener);
 
     /**
      * The type parameter is named ProjectUserLoanVO, which hides the imported class inside this

@@ -49,7 +49,7 @@ public class ConfirmUserPieceworkListViewModel extends ToolbarViewModel<MyReposi
         }
     };
     // binding variable ids: 2 for the item, 7 for the click listener
-    public final ItemBinding<ConfirmUserPieceworkVO> itemBinding = ItemBinding.<ConfirmUserPieceworkVO>of(2, R.layout.item_confirm_user_piecework)
+    public final ItemBinding<ConfirmUserPieceworkVO> itemBinding = ItemBinding.<ConfirmUserPieceworkVO>of(BR.item, R.layout.item_confirm_user_piecework)
             .bindExtra(BR.listener, listener);;
     public ObservableField<List<ConfirmUserPieceworkVO>> items = new ObservableField<>();
     public MyRecyclerViewAdapter adapter =  new MyRecyclerViewAdapter<>();

@@ -182,7 +182,7 @@ public class PieceworkItemConfirmListViewModel extends ToolbarViewModel<MyReposi
 
 
     // binding variable ids: 2 for the item, 7 for the click listener
-    public final ItemBinding<ProjectUserPieceworkItemVO> itemBinding = ItemBinding.<ProjectUserPieceworkItemVO>of(2, R.layout.item_user_piecework_item_confirm)
+    public final ItemBinding<ProjectUserPieceworkItemVO> itemBinding = ItemBinding.<ProjectUserPieceworkItemVO>of(BR.item, R.layout.item_user_piecework_item_confirm)
             .bindExtra(BR.listener, listener);
 
 

@@ -70,7 +70,7 @@ public class ProjectPieceWorkUserSettingViewModel extends ToolbarViewModel<MyRep
         }
     };
     // data binding variable ids: 2 for the item, 7 for the click listener
-    public final ItemBinding<ProjectPieceworkUserSettingVO> settingItemBinding = ItemBinding.<ProjectPieceworkUserSettingVO>of(2, R.layout.item_user_piecework_setting)
+    public final ItemBinding<ProjectPieceworkUserSettingVO> settingItemBinding = ItemBinding.<ProjectPieceworkUserSettingVO>of(BR.item, R.layout.item_user_piecework_setting)
             .bindExtra(BR.listener, listener);
 
     public ObservableField<List<ProjectPieceworkUserSettingVO>> userPieceWorkSettings = new ObservableField<>();

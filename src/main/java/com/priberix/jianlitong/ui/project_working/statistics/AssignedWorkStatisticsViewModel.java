@@ -53,7 +53,7 @@ public class AssignedWorkStatisticsViewModel extends ToolbarViewModel<MyReposito
         public void onItemClick(AssignedWorkStatisticsVO detailVO);
     }
 
-    public final ItemBinding<AssignedWorkStatisticsVO> itemBinding = ItemBinding.<AssignedWorkStatisticsVO>of(2, R.layout.item_statistics_assigned_work)
+    public final ItemBinding<AssignedWorkStatisticsVO> itemBinding = ItemBinding.<AssignedWorkStatisticsVO>of(BR.item, R.layout.item_statistics_assigned_work)
             .bindExtra(BR.listener, listener);
 
     public ObservableField<List<AssignedWorkStatisticsVO>> items = new ObservableField<>();

@@ -48,7 +48,7 @@ public class RosterStatisticsViewModel extends ToolbarViewModel<MyRepository> {
         public void onItemClick(RosterStatisticsVO statistics);
     }
 
-    public final ItemBinding<RosterStatisticsVO> itemBinding = ItemBinding.<RosterStatisticsVO>of(2, R.layout.item_statistics_roster)
+    public final ItemBinding<RosterStatisticsVO> itemBinding = ItemBinding.<RosterStatisticsVO>of(BR.item, R.layout.item_statistics_roster)
             .bindExtra(BR.listener, listener);
 
     public ObservableField<List<RosterStatisticsVO>> items = new ObservableField<>();

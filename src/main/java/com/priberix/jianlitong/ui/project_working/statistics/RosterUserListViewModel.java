@@ -100,7 +100,7 @@ public class RosterUserListViewModel extends ToolbarViewModel<MyRepository> {
      * of() takes a binding variable id and the row layout, and bindExtra adds the listener under a
      * second id. Both ints must match variables declared in item_statistics_roster_user_info.
      */
-    public final ItemBinding<RosterUserInfoVO> itemBinding = ItemBinding.<RosterUserInfoVO>of(2, R.layout.item_statistics_roster_user_info)
+    public final ItemBinding<RosterUserInfoVO> itemBinding = ItemBinding.<RosterUserInfoVO>of(BR.item, R.layout.item_statistics_roster_user_info)
             .bindExtra(BR.listener, listener);
     //观察集合
     public ObservableField<List<RosterUserInfoVO>> items = new ObservableField<>();

@@ -223,13 +223,13 @@ public class WorkerStatisticsViewModel extends ToolbarViewModel<MyRepository> {
      * Both item layouts get this same listener as an extra, so group rows and worker rows navigate
      * through one set of handlers.
      */
-    public final ItemBinding<WorkerStatisticsVO> itemBinding = ItemBinding.<WorkerStatisticsVO>of(2, R.layout.item_statistics_worker_group_info).bindExtra(BR.listener, listener);
+    public final ItemBinding<WorkerStatisticsVO> itemBinding = ItemBinding.<WorkerStatisticsVO>of(BR.item, R.layout.item_statistics_worker_group_info).bindExtra(BR.listener, listener);
 
     public ObservableField<List<WorkerStatisticsVO>> items = new ObservableField<>();
     public MyRecyclerViewAdapter<WorkerStatisticsVO> adapter = new MyRecyclerViewAdapter<>();
 
     //------------------------------------显示结构: 根据人员-----------------------------------------
-    public final ItemBinding<WorkerStatisticsVO> itemBindingWorker = ItemBinding.<WorkerStatisticsVO>of(2, R.layout.item_statistics_work_user_info).bindExtra(BR.listener, listener);
+    public final ItemBinding<WorkerStatisticsVO> itemBindingWorker = ItemBinding.<WorkerStatisticsVO>of(BR.item, R.layout.item_statistics_work_user_info).bindExtra(BR.listener, listener);
     /**
      * The values set in this class are -1 (all dates), 1 (month button) and 2 (date span). The
      * value is copied into every request and into the bundle for each detail screen.

@@ -223,7 +223,7 @@ public class TabAppViewModel extends ToolbarViewModel<MyRepository> {
     /**
      * 工具实体绑定
      */
-    public final ItemBinding<AppIconVO.ImageIcon> toolsItemBinding = ItemBinding.<AppIconVO.ImageIcon>of(2, R.layout.item_app_tools)
+    public final ItemBinding<AppIconVO.ImageIcon> toolsItemBinding = ItemBinding.<AppIconVO.ImageIcon>of(BR.item, R.layout.item_app_tools)
             //绑定点击事件
             .bindExtra(BR.listener, listener);
 

@@ -61,7 +61,7 @@ public class PieceworkUserApplyViewModel extends ToolbarViewModel<MyRepository> 
     };
 
     // item variable id 2, listener variable id 7
-    public final ItemBinding<ProjectPieceworkUserSettingVO> settingItemBinding = ItemBinding.<ProjectPieceworkUserSettingVO>of(2, R.layout.item_user_piecework_apply).bindExtra(BR.listener, listener);
+    public final ItemBinding<ProjectPieceworkUserSettingVO> settingItemBinding = ItemBinding.<ProjectPieceworkUserSettingVO>of(BR.item, R.layout.item_user_piecework_apply).bindExtra(BR.listener, listener);
 
     //列表数据
     public ObservableField<List<ProjectPieceworkUserSettingVO>> userPieceWorkSettings = new ObservableField<>();

@@ -42,7 +42,7 @@ public class PieceworkUserModifyViewModel extends ToolbarViewModel<MyRepository>
     };
 
     // item variable id 2, listener variable id 7
-    public final ItemBinding<AssignedWorkDetailVO.PieceworkItem> settingItemBinding = ItemBinding.<AssignedWorkDetailVO.PieceworkItem>of(2, R.layout.item_user_piecework_modify).bindExtra(BR.listener, listener);
+    public final ItemBinding<AssignedWorkDetailVO.PieceworkItem> settingItemBinding = ItemBinding.<AssignedWorkDetailVO.PieceworkItem>of(BR.item, R.layout.item_user_piecework_modify).bindExtra(BR.listener, listener);
 
     //列表数据
     public ObservableField<List<AssignedWorkDetailVO.PieceworkItem>> userPieceWorkSettings = new ObservableField<>();

@@ -215,7 +215,7 @@ public class ReplenishSignToConfirmListViewModel extends ToolbarViewModel<MyRepo
      * The listener is bound as an extra variable so each row layout can call onItemClick with its
      * own item.
      */
-    public final ItemBinding<ProjectCheckInReplenishSignVO> itemBinding = ItemBinding.<ProjectCheckInReplenishSignVO>of(2, R.layout.item_checkin_replenish_sign_confirm)
+    public final ItemBinding<ProjectCheckInReplenishSignVO> itemBinding = ItemBinding.<ProjectCheckInReplenishSignVO>of(BR.item, R.layout.item_checkin_replenish_sign_confirm)
             .bindExtra(BR.listener, listener);
 
     /**

@@ -68,7 +68,7 @@ public class TempWorkOverTimeConfirmListViewModel extends ToolbarViewModel<MyRep
 
     public MyRecyclerViewAdapter adapter = new MyRecyclerViewAdapter();
 
-    public final ItemBinding<ProjectTempWorkOvertimeVO> itemBinding = ItemBinding.<ProjectTempWorkOvertimeVO>of(2, R.layout.item_calendar_temp_work_overtime_confirm).bindExtra(BR.listener, listener);
+    public final ItemBinding<ProjectTempWorkOvertimeVO> itemBinding = ItemBinding.<ProjectTempWorkOvertimeVO>of(BR.item, R.layout.item_calendar_temp_work_overtime_confirm).bindExtra(BR.listener, listener);
 
     public class MyRecyclerViewAdapter extends BindingRecyclerViewAdapter<ProjectTempWorkOvertimeVO> {
         @Override

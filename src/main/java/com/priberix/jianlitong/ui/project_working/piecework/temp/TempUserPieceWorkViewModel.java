@@ -161,7 +161,7 @@ public class TempUserPieceWorkViewModel extends ToolbarViewModel<MyRepository> {
      * Each row receives the click listener as an extra variable, so tapping a row opens the unit
      * picker for that row.
      */
-    public final ItemBinding<TempUserPieceworkRequest> settingItemBinding = ItemBinding.<TempUserPieceworkRequest>of(2, R.layout.item_temp_user_piecework)
+    public final ItemBinding<TempUserPieceworkRequest> settingItemBinding = ItemBinding.<TempUserPieceworkRequest>of(BR.item, R.layout.item_temp_user_piecework)
             .bindExtra(BR.listener, listener);
 
     public ObservableList<TempUserPieceworkRequest> userPieceWorkSettings = new ObservableArrayList<>();

@@ -214,7 +214,7 @@ public class TempPieceworkItemConfirmListViewModel extends ToolbarViewModel<MyRe
     /**
      * Rows get the single-row confirm listener as an extra binding variable.
      */
-    public final ItemBinding<ProjectTempPieceworkItemVO> itemBinding = ItemBinding.<ProjectTempPieceworkItemVO>of(2, R.layout.item_temp_piecework_item_confirm)
+    public final ItemBinding<ProjectTempPieceworkItemVO> itemBinding = ItemBinding.<ProjectTempPieceworkItemVO>of(BR.item, R.layout.item_temp_piecework_item_confirm)
             .bindExtra(BR.listener, listener);
 
     public ObservableField<List<ProjectTempPieceworkItemVO>> items = new ObservableField<>();

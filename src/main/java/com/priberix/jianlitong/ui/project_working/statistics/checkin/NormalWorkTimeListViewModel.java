@@ -52,7 +52,7 @@ public class NormalWorkTimeListViewModel extends ToolbarViewModel<MyRepository> 
     /**
      * recycleView绑定
      */
-    public final ItemBinding<ProjectNormalWorkTimeVO> itemBinding = ItemBinding.<ProjectNormalWorkTimeVO>of(2,
+    public final ItemBinding<ProjectNormalWorkTimeVO> itemBinding = ItemBinding.<ProjectNormalWorkTimeVO>of(BR.item,
             R.layout.item_normal_work_time_list_item)
             .bindExtra(BR.listener, listener);
 

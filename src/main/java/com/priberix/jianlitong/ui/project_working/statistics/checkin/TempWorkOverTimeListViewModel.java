@@ -51,7 +51,7 @@ public class TempWorkOverTimeListViewModel extends ToolbarViewModel<MyRepository
     /**
      * recycleView绑定
      */
-    public final ItemBinding<ProjectTempWorkOvertimeVO> itemBinding = ItemBinding.<ProjectTempWorkOvertimeVO>of(2,
+    public final ItemBinding<ProjectTempWorkOvertimeVO> itemBinding = ItemBinding.<ProjectTempWorkOvertimeVO>of(BR.item,
             R.layout.item_temp_work_overtime_list_item)
             .bindExtra(BR.listener, listener);
 

@@ -61,7 +61,7 @@ public class PieceworkItemListViewModel extends ToolbarViewModel<MyRepository> {
     /**
      * RecycleView绑定
      */
-    public final ItemBinding<ProjectUserPieceworkItemVO> itemBinding = ItemBinding.<ProjectUserPieceworkItemVO>of(2,
+    public final ItemBinding<ProjectUserPieceworkItemVO> itemBinding = ItemBinding.<ProjectUserPieceworkItemVO>of(BR.item,
             R.layout.item_piecework_list_item)
             .bindExtra(BR.listener, listener);
 

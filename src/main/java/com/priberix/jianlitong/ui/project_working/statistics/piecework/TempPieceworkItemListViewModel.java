@@ -51,7 +51,7 @@ public class TempPieceworkItemListViewModel extends ToolbarViewModel<MyRepositor
     /**
      * recycleView绑定
      */
-    public final ItemBinding<ProjectTempPieceworkItemVO> itemBinding = ItemBinding.<ProjectTempPieceworkItemVO>of(2,
+    public final ItemBinding<ProjectTempPieceworkItemVO> itemBinding = ItemBinding.<ProjectTempPieceworkItemVO>of(BR.item,
             R.layout.item_temp_piecework_list_item)
             .bindExtra(BR.listener, listener);
 
