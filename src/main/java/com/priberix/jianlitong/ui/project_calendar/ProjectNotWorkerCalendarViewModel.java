@@ -433,7 +433,7 @@ public class ProjectNotWorkerCalendarViewModel extends ToolbarViewModel<MyReposi
     };
 
     /**
-     * In ItemBinding the numbers are data-binding variable ids. item_user_checkin_2 must declare
+     * In ItemBinding the BR names are data-binding variable ids. item_user_checkin_2 must declare
      * the item variable under id 2 and the listener under id 7.
      */
     public final ItemBinding<UserCheckInVO> settingItemBinding = ItemBinding.<UserCheckInVO>of(BR.item, R.layout.item_user_checkin_2)

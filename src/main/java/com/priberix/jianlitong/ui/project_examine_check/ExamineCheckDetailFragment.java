@@ -321,8 +321,8 @@ public class ExamineCheckDetailFragment extends BaseFragment<FragmentDetailBindi
     }
 
     /**
-     * Hard-coded instead of taken from the generated binding class, so it must stay equal to the
-     * layout's view model variable id.
+     * Taken from the generated binding class, so it stays equal to the layout's view model
+     * variable id.
      */
     @Override
     public int initVariableId() {
