@@ -88,7 +88,7 @@ public class ProjectTempWorkOverTimeViewModel extends ToolbarViewModel<MyReposit
     public BindingCommand onCheckInClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            postCheckInRecord();
+            createTempWorkOvertime();
         }
     });
 
@@ -111,7 +111,7 @@ public class ProjectTempWorkOverTimeViewModel extends ToolbarViewModel<MyReposit
      * User info and project id are filled in before validation. Fields are checked in order:
      * start, end, hours, cost. The first empty one stops submission with its own toast.
      */
-    public void postCheckInRecord() {
+    public void createTempWorkOvertime() {
         AppUtils.setUserBaseInfo(entity);
         entity.projectId = AppUtils.getCurrentProjectId();
 
