@@ -94,15 +94,15 @@ public class NotebookWorktimeFormFragment extends BaseFragment<FragmentNotebookW
                 // last sub total in place.
                 if (TextUtils.isEmpty(unitPrice) || TextUtils.isEmpty(quantity))
                     return;
-                BigDecimal bb;
-                BigDecimal aa;
+                BigDecimal unitPriceValue;
+                BigDecimal quantityValue;
                 try {
-                    bb = new BigDecimal(unitPrice);
-                    aa = new BigDecimal(quantity);
+                    unitPriceValue = new BigDecimal(unitPrice);
+                    quantityValue = new BigDecimal(quantity);
                 } catch (NumberFormatException e) {
                     return;
                 }
-                BigDecimal subTotal = bb.multiply(aa);
+                BigDecimal subTotal = unitPriceValue.multiply(quantityValue);
                 // This writes a field that has no watcher, so it never triggers another
                 // recalculation.
                 et_sub_total.setText(subTotal.toString());
@@ -128,15 +128,15 @@ public class NotebookWorktimeFormFragment extends BaseFragment<FragmentNotebookW
                 String quantity = et_quantity.getText().toString();
                 if (TextUtils.isEmpty(unitPrice) || TextUtils.isEmpty(quantity))
                     return;
-                BigDecimal bb;
-                BigDecimal aa;
+                BigDecimal unitPriceValue;
+                BigDecimal quantityValue;
                 try {
-                    bb = new BigDecimal(unitPrice);
-                    aa = new BigDecimal(quantity);
+                    unitPriceValue = new BigDecimal(unitPrice);
+                    quantityValue = new BigDecimal(quantity);
                 } catch (NumberFormatException e) {
                     return;
                 }
-                BigDecimal subTotal = bb.multiply(aa);
+                BigDecimal subTotal = unitPriceValue.multiply(quantityValue);
                 et_sub_total.setText(subTotal.toString());
             }
         });
