@@ -243,8 +243,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
     @Override
     public Observable<BaseResponse<DemoEntity>> demoPost(String catalog) {
-        // The single String, the catalog, goes through as is; nothing here converts it from or to a
-        // map.
+        // The single String, the catalog, goes through as is.
         return apiService.demoPost(catalog);
     }
 
