@@ -86,7 +86,7 @@ public class AppUtils {
         LocalDataSourceImpl local = LocalDataSourceImpl.getInstance();
         local.saveUerLoginInfo(null);
         local.saveAccessToken(null);
-        SPUtils.getInstance().remove(LocalDataSourceImpl.KEY_PASSWORD);
+        local.savePassword(null);
     }
 
     /**

@@ -4,8 +4,8 @@ import com.priberix.jianlitong.pojo.OAuthAccessToken;
 import com.priberix.jianlitong.pojo.vo.UserInfoVO;
 
 /**
- * What the app keeps on the device: the last login name and password, the OAuth2 token and the
- * logged-in user. Calls are synchronous.
+ * What the app keeps on the device: the last login name, the OAuth2 token and the logged-in
+ * user. The password is kept only while the app runs. Calls are synchronous.
  */
 public interface LocalDataSource {
 

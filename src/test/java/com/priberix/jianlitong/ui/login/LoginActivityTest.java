@@ -7,10 +7,16 @@ import com.priberix.jianlitong.utils.AppUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import me.goldze.mvvmhabit.utils.SPUtils;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Log in with phone and password; a missing phone and a wrong password are refused. */
+/**
+ * Log in with phone and password; a missing phone and a wrong password are refused, and the
+ * password is not left in the preferences.
+ */
 public class LoginActivityTest extends AppTest {
 
     @Test
@@ -29,5 +35,6 @@ public class LoginActivityTest extends AppTest {
         next(TabBarActivity.class);
         assertTrue(AppUtils.isLogin());
         assertEquals(phone, AppUtils.getUserLoginInfo().getUsername());
+        assertFalse(SPUtils.getInstance().getAll().containsValue("pass123"));
     }
 }

@@ -19,7 +19,6 @@ import me.goldze.mvvmhabit.utils.StringUtils;
  */
 public class LocalDataSourceImpl implements LocalDataSource {
     public static final String KEY_USER_NAME = "userName";
-    public static final String KEY_PASSWORD = "password";
     public static final String KEY_ACCESS_TOKEN = "accessToken";
     public static final String KEY_REFRESH_TOKEN = "refreshToken";
     public static final String KEY_EXPIRES_IN = "expiresIn";
@@ -41,6 +40,8 @@ public class LocalDataSourceImpl implements LocalDataSource {
      */
     private String userInfoJson;
     private UserInfoVO userInfo;
+    /** Kept in memory only, so the password is never written to the preferences or a backup. */
+    private String password;
 
     public static LocalDataSourceImpl getInstance() {
         if (INSTANCE == null) {
@@ -63,7 +64,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
 
     @Override
     public void savePassword(String password) {
-        SPUtils.getInstance().put(KEY_PASSWORD, password);
+        this.password = password;
     }
 
     @Override
@@ -73,7 +74,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
 
     @Override
     public String getPassword() {
-        return SPUtils.getInstance().getString(KEY_PASSWORD);
+        return password;
     }
 
     @Override
