@@ -60,14 +60,20 @@ public class UserPieceworkSettingInputDialog extends Dialog {
             etMoney.setText(textOf(vo.salary));
             // A null salary or remark shows as empty text.
             etRemark.setText(textOf(vo.remark));
+            // The spinner starts on vo's unit. A unit not in the list leaves the first entry.
+            for (int i = 0; i < unitList.size(); i++) {
+                if (textOf(unitList.get(i).get("key")).equals(vo.unit)) {
+                    spUnit.setSelection(i);
+                }
+            }
         }
         spUnit.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                // The spinner selects its first entry once laid out, so this is set whenever the
-                // list is non-empty. With an empty list it stays null and the save is rejected for
-                // a missing unit.
+                // The spinner selects its first entry (or vo's unit) once laid out, so this is set
+                // whenever the list is non-empty. With an empty list it stays null and the save is
+                // rejected for a missing unit.
                 selectUnitItem = unitList.get(position);
             }
 

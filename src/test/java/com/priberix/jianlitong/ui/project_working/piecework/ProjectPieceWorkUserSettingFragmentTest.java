@@ -36,4 +36,16 @@ public class ProjectPieceWorkUserSettingFragmentTest extends WageTest {
         assertEquals(5.5, rate.get("salary").getAsDouble(), 0);
         assertTrue(shows(screen, "钢筋绑扎"));
     }
+
+    @Test
+    public void editKeepsTheUnit() {
+        team();
+        row("piecework-unit", "projectId", projectId, "key", "吨");
+        JsonObject rate = row("project-piecework-user-setting", "projectId", projectId, "userId", worker, "pieceworkName", "模板安装", "unit", "米", "salary", 8);
+        click(open(ProjectPieceWorkSettingFragment.class, args("projectId", projectId)), "设置");
+        click(screen(ProjectPieceWorkUserSettingFragment.class), "模板安装");
+        tap(dialog(), "确定");
+        assertEquals("操作成功", toast());
+        assertEquals("米", field(rate, "unit"));
+    }
 }
