@@ -66,13 +66,12 @@ public class ProjectConstructionLogDetailFragment extends BaseFragment<FragmentP
     public void onResume() {
         super.onResume();
         // Reloading on every resume refreshes the rows after returning from the edit or item
-        // screens. Rows are rebuilt only when items is non-empty, so an empty result leaves the
-        // previous rows in place.
+        // screens. The previous rows are always cleared, so an empty result leaves no rows.
         viewModel.loadDetail(id, new ProjectConstructionLogDetailViewModel.ItemAddCallback() {
             @Override
             public void callback(ProjectConstructionLogVO data) {
+                llItems.removeAllViews();
                 if(!data.items.isEmpty()){
-                    llItems.removeAllViews();
                     for (ProjectConstructionLogVO.Item item: data.items) {
                         // The row is inflated without a parent, using the top activity on
                         // AppManager's stack as its context.

@@ -164,6 +164,20 @@ public class ConstructionLogTest extends RecordTest {
                 r -> r.has("constructionSite") && field(r, "constructionSite").equals("四层")));
     }
 
+    /** The log's only item deleted in the edit screen is gone from the detail on coming back. */
+    @Test
+    public void dropsTheLastDeletedItem() {
+        boss();
+        JsonObject log = log("五月六日日志", "绑扎钢筋");
+        Activity detail = open(ProjectConstructionLogDetailFragment.class, args("id", id(log)));
+        click(detail, "编辑");
+        Activity edit = screen(ProjectConstructionLogEditFragment.class);
+        click(edit.findViewById(R.id.tv_delete));
+        confirm();
+        reload(detail);
+        assertNull(find(root(detail), "绑扎钢筋"));
+    }
+
     /** Filtering by keyword; the list shows only the matches on its next load. */
     @Test
     public void filtersLogs() {
