@@ -72,4 +72,22 @@ public class QualityPhotoTest extends CheckTest {
         assertEquals("图片删除成功", toast());
         assertEquals(0, c.getAsJsonArray("images").size());
     }
+
+    /** Removing a saved photo while the server cannot be reached tells the user; the photo stays. */
+    @Test
+    public void keepsAPhotoWhenRemovingFails() throws Exception {
+        boss();
+        JsonObject c = check(T, "钢筋检查");
+        JsonObject image = new JsonObject();
+        image.addProperty("id", server.store.nextId());
+        image.addProperty("imageUrl", "http://static.cdn.example/photo");
+        c.getAsJsonArray("images").add(image);
+        Photos.downloaded(id(image));
+        Activity detail = open(QualityCheckDetailViewPagerFragment.class, id("id", id(c)));
+        click(detail, "编辑");
+        server.down.add("/user/remove-pic");
+        click(detail, "×");
+        assertEquals("图片删除失败", toast());
+        assertEquals(1, c.getAsJsonArray("images").size());
+    }
 }

@@ -286,6 +286,11 @@ public class ImageUploadViewModel extends ToolbarViewModel<MyRepository> {
                             ToastUtils.showLong("图片删除失败:"+response.getMessage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showLong("图片删除失败");
+                    }
                 }));
     }
 }
