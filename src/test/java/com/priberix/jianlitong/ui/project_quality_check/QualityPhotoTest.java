@@ -56,18 +56,22 @@ public class QualityPhotoTest extends CheckTest {
         assertEquals(1, c.getAsJsonArray("images").size());
     }
 
-    /** The creator removes a saved photo while editing the check. */
+    /** The creator removes both saved photos, one after the other, while editing the check. */
     @Test
-    public void removesASavedPhoto() throws Exception {
+    public void removesTwoSavedPhotos() throws Exception {
         boss();
         JsonObject c = check(T, "钢筋检查");
-        JsonObject image = new JsonObject();
-        image.addProperty("id", server.store.nextId());
-        image.addProperty("imageUrl", "http://static.cdn.example/photo");
-        c.getAsJsonArray("images").add(image);
-        Photos.downloaded(id(image));
+        for (int i = 0; i < 2; i++) {
+            JsonObject image = new JsonObject();
+            image.addProperty("id", server.store.nextId());
+            image.addProperty("imageUrl", "http://static.cdn.example/photo");
+            c.getAsJsonArray("images").add(image);
+            Photos.downloaded(id(image));
+        }
         Activity detail = open(QualityCheckDetailViewPagerFragment.class, id("id", id(c)));
         click(detail, "编辑");
+        click(detail, "×");
+        assertEquals("图片删除成功", toast());
         click(detail, "×");
         assertEquals("图片删除成功", toast());
         assertEquals(0, c.getAsJsonArray("images").size());

@@ -246,13 +246,13 @@ public class ImageUploadViewModel extends ToolbarViewModel<MyRepository> {
     }
 
     /**
-     * Ignores -1 and out-of-range positions. Only the server request is made here; imageVOS and
-     * the grid are not changed.
+     * Ignores -1 and out-of-range positions. The picture leaves imageVOS at once, as the grid drops
+     * it too, so the next position still names the same picture in both.
      */
     public void removePic(int position) {
         if (position == -1 ) return;
         if(position>=imageVOS.size()) return;
-        ImageVO imageVO = imageVOS.get(position);
+        ImageVO imageVO = imageVOS.remove(position);
         if(imageVO==null) {
             ToastUtils.showLong("要删除的图片不存在");
             return;
