@@ -1171,11 +1171,9 @@ public class NetWorkViewModel extends ToolbarViewModel<MyRepository> {
                     NetWorkItemViewModel item = new NetWorkItemViewModel(NetWorkViewModel.this, CommonUtils.convertObjectToMap(vo));
                     observableList.add(item);
                 }
-                // Task search filters are cleared after a page is rendered, so they apply to one
-                // load only; the next refresh or loadMore query is built without them. Quality and
-                // security checks do the same. Examine checks, tech disclosure and construction
-                // logs keep their filters.
-                AppUtils.cleanConditionMap(SearchTaskViewModel.prefix);
+                // Task search filters stay for every refresh and loadMore until the list is opened
+                // anew or they are reset in the search screen. Quality and security checks do the
+                // same.
             }
         };
     }
@@ -1202,8 +1200,7 @@ public class NetWorkViewModel extends ToolbarViewModel<MyRepository> {
                     NetWorkItemViewModel item = new NetWorkItemViewModel(NetWorkViewModel.this, CommonUtils.convertObjectToMap(vo));
                     observableList.add(item);
                 }
-                // Quality-check filters likewise last for one successful load.
-                AppUtils.cleanConditionMap(SearchProjectQualityCheckViewModel.prefix);
+                // Quality-check filters likewise stay until the list is opened anew or reset.
             }
         };
     }
@@ -1230,8 +1227,7 @@ public class NetWorkViewModel extends ToolbarViewModel<MyRepository> {
                     NetWorkItemViewModel item = new NetWorkItemViewModel(NetWorkViewModel.this, CommonUtils.convertObjectToMap(vo));
                     observableList.add(item);
                 }
-                // Security-check filters likewise last for one successful load.
-                AppUtils.cleanConditionMap(SearchProjectSecurityCheckViewModel.prefix);
+                // Security-check filters likewise stay until the list is opened anew or reset.
             }
         };
     }
