@@ -65,11 +65,10 @@ public class ProjectSelectUserFragment extends BaseFragment<FragmentProjectSelec
     public void initData() {
         ((AppCompatActivity)getActivity()).setSupportActionBar(binding.include.toolbar);
         entity.setProjectId(projectId);
-        // String.valueOf on a null Integer yields the text "null", which is what gets passed here
-        // and below when no arguments were given.
-        entity.setUserType(String.valueOf(userType));
-        // Must run before initToolbar, which reads the entity.
+        // The member type stays unset until one is picked from the type dialog.
         viewModel.setFormEntity(entity);
+        // String.valueOf on a null Integer yields the text "null", which is what gets passed here
+        // when no arguments were given. Must run before initToolbar, which reads the creator's types.
         viewModel.setCreateUserType(String.valueOf(userType), String.valueOf(userRoleType),
                 String.valueOf(createUserGroupType), String.valueOf(addUserId));
         viewModel.initToolbar();

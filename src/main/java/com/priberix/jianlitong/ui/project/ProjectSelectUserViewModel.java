@@ -160,7 +160,8 @@ public class ProjectSelectUserViewModel extends ToolbarViewModel<MyRepository> {
                     entity.setUserRoleTypeDesc(""+map.get("key"));
                     entity.notifyChange();
 
-                    Log.i("userTypeTest","" + entity.getUserType().equals(1));
+                    // The member type may still be unset here.
+                    Log.i("userTypeTest","" + Integer.valueOf(1).equals(entity.getUserType()));
                     dialog.dismiss();
                 }
             }).show();

@@ -77,6 +77,10 @@ public class ProjectMemberTest extends ProjectTest {
         login(owner);
         click(open(ProjectListViewPagerGroupFragment.class, null), "加成员");
         Activity form = screen(ProjectSelectUserFragment.class);
+        click(form, "提交");
+        assertEquals("请先选择角色", toast());
+        tap(form, "职务");
+        pick(form, "负责人");
         tap(form, "身份");
         pick(form, "员工");
         MyContact contact = new MyContact();
