@@ -56,9 +56,12 @@ public class QualityPhotoTest extends CheckTest {
         assertEquals(1, c.getAsJsonArray("images").size());
     }
 
-    /** The creator removes both saved photos, one after the other, while editing the check. */
+    /**
+     * The creator removes saved photos while editing the check. A removal that cannot reach the
+     * server is told and the photo stays stored; the next removal takes the photo tapped.
+     */
     @Test
-    public void removesTwoSavedPhotos() throws Exception {
+    public void removesSavedPhotos() throws Exception {
         boss();
         JsonObject c = check(T, "钢筋检查");
         for (int i = 0; i < 2; i++) {
@@ -68,30 +71,16 @@ public class QualityPhotoTest extends CheckTest {
             c.getAsJsonArray("images").add(image);
             Photos.downloaded(id(image));
         }
-        Activity detail = open(QualityCheckDetailViewPagerFragment.class, id("id", id(c)));
-        click(detail, "编辑");
-        click(detail, "×");
-        assertEquals("图片删除成功", toast());
-        click(detail, "×");
-        assertEquals("图片删除成功", toast());
-        assertEquals(0, c.getAsJsonArray("images").size());
-    }
-
-    /** Removing a saved photo while the server cannot be reached tells the user; the photo stays. */
-    @Test
-    public void keepsAPhotoWhenRemovingFails() throws Exception {
-        boss();
-        JsonObject c = check(T, "钢筋检查");
-        JsonObject image = new JsonObject();
-        image.addProperty("id", server.store.nextId());
-        image.addProperty("imageUrl", "http://static.cdn.example/photo");
-        c.getAsJsonArray("images").add(image);
-        Photos.downloaded(id(image));
+        JsonObject first = c.getAsJsonArray("images").get(0).getAsJsonObject();
         Activity detail = open(QualityCheckDetailViewPagerFragment.class, id("id", id(c)));
         click(detail, "编辑");
         server.down.add("/user/remove-pic");
         click(detail, "×");
         assertEquals("图片删除失败", toast());
+        server.down.clear();
+        click(detail, "×");
+        assertEquals("图片删除成功", toast());
         assertEquals(1, c.getAsJsonArray("images").size());
+        assertEquals(id(first), id(c.getAsJsonArray("images").get(0).getAsJsonObject()));
     }
 }
