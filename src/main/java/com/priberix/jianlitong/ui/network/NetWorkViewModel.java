@@ -1200,7 +1200,6 @@ public class NetWorkViewModel extends ToolbarViewModel<MyRepository> {
                     NetWorkItemViewModel item = new NetWorkItemViewModel(NetWorkViewModel.this, CommonUtils.convertObjectToMap(vo));
                     observableList.add(item);
                 }
-                // Quality-check filters likewise stay until the list is opened anew or reset.
             }
         };
     }
@@ -1227,7 +1226,6 @@ public class NetWorkViewModel extends ToolbarViewModel<MyRepository> {
                     NetWorkItemViewModel item = new NetWorkItemViewModel(NetWorkViewModel.this, CommonUtils.convertObjectToMap(vo));
                     observableList.add(item);
                 }
-                // Security-check filters likewise stay until the list is opened anew or reset.
             }
         };
     }
